@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Replaces any input with the shared empty list constant.
+ */
+final class NilTermA extends Strategy 
+{ 
+   public static final NilTermA instance = new NilTermA();
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+      term = editor_2.constNil0;
+      return term;
+   }
+}

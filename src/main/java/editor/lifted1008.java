@@ -1,0 +1,24 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted1008 extends Strategy 
+{ 
+public static final lifted1008 instance = new lifted1008();
+
+@Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term)
+{
+	IStrategoTerm input;
+	input = term;
+	// fails on a Weight(_) application, keeps any other term
+	if (term.getTermType() != 1 || editor_2._consWeight_1 != ((IStrategoAppl)term).getConstructor())
+	term = input;
+	else
+	return null;
+	return term;
+}
+}

@@ -1,0 +1,25 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1063 extends Strategy
+{ 
+  TermReference l_448;
+  TermReference g_558;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm callerInput)
+  {
+    // Calls eval_0_1 with l_448's and g_558's values and ignores callerInput; an unset l_448 fails
+    // with null.
+    if (l_448.value != null)
+    {
+      IStrategoTerm r = eval_0_1.instance.invoke(context, l_448.value, g_558.value);
+      if (r != null) return r;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Runs the wdldm2m3 action on a fixed constant argument and ignores the incoming term.
+ */
+final class lifted1120 extends Strategy
+{ 
+  public static final lifted1120 instance = new lifted1120();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = editor_wdldm2m3_0_0.instance.invoke(context, editor_2.const4);
+    if(term == null)
+      return null;
+    
+    return term;
+  }
+}

@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Runs the wdl2schema action on a fixed constant argument and ignores the incoming term.
+ */
+final class lifted1121 extends Strategy
+{ 
+  public static final lifted1121 instance = new lifted1121();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = editor_wdl2schema_0_0.instance.invoke(context, editor_2.const4);
+    if(term == null)
+      return null;
+    
+    return term;
+  }
+}

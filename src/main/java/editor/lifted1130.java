@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Always replaces the input with a fixed constant term and never fails.
+ */
+final class lifted1130 extends Strategy
+{ 
+  public static final lifted1130 instance = new lifted1130();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = editor_2.const371;
+    return term;
+  }
+}

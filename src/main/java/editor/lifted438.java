@@ -1,0 +1,33 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Converts an element with list$Attribute$To$Aterm_0_0, and if that fails calls errf_0_1 with
+ * const32.
+ */
+final class lifted438 extends Strategy 
+{ 
+  public static final lifted438 instance = new lifted438();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm t_0_0 = null;
+    t_0_0 = term;
+    term = list$Attribute$To$Aterm_0_0.instance.invoke(context, term);
+    if(term == null)
+    {
+      // Restores the original element so errf reports the input rather than the failed result.
+      term = t_0_0;
+      term = errf_0_1.instance.invoke(context, term, editor_2.const32);
+      if(term == null)
+      {
+        return null;
+      }
+    }
+    return term;
+  }
+}

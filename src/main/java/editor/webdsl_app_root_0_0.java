@@ -1,0 +1,31 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Looks up the application root and fails when it is absent. webdsl_load_properties probes the
+ * same key to tell whether properties are already loaded.
+ */
+public class webdsl_app_root_0_0 extends Strategy 
+{ 
+  public static webdsl_app_root_0_0 instance = new webdsl_app_root_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+
+    context.push("webdsl_app_root_0_0");
+    IStrategoTerm result = null;
+
+    result = $Property_0_0.instance.invoke(context, editor_2.const387);
+    if(result == null) {
+      context.popOnFailure();
+      return null;
+    }
+
+    context.popOnSuccess();
+    return result;
+  }
+
+}
