@@ -45,7 +45,7 @@ public class add$Default$Attributes$To$Type_0_5 extends Strategy
       {
         term = input;
         final IStrategoTerm input2 = term;
-        lifted70 onType2 = new lifted70();
+        lifted69 onType2 = new lifted69();
         onType2.l_548 = typeArg;
         onType2.m_548 = countArg;
         onType2.n_548 = thirdArg;
@@ -64,7 +64,7 @@ public class add$Default$Attributes$To$Type_0_5 extends Strategy
           {
             term = input2;
             final IStrategoTerm input3 = term;
-            lifted71 onType3 = new lifted71();
+            lifted69 onType3 = new lifted69();
             onType3.l_548 = typeArg;
             onType3.m_548 = countArg;
             onType3.n_548 = thirdArg;
@@ -81,7 +81,7 @@ public class add$Default$Attributes$To$Type_0_5 extends Strategy
               {
                 term = input3;
                 final IStrategoTerm input4 = term;
-                lifted73 onType4 = new lifted73();
+                lifted69 onType4 = new lifted69();
                 onType4.l_548 = typeArg;
                 onType4.m_548 = countArg;
                 onType4.n_548 = thirdArg;

@@ -158,7 +158,7 @@ public class add$Default$Attributes_0_4 extends Strategy
           if(end2.getTermType() == IStrategoTerm.LIST && ((IStrategoList)end2).isEmpty())
           {
             lifted76 matches2 = new lifted76();
-            matches2.s_548 = attributeConstructor;
+            matches2.constructorRef = attributeConstructor;
             term = count_1_0.instance.invoke(context, attributes2, matches2);
             l5: {
               l6: {
@@ -256,7 +256,7 @@ public class add$Default$Attributes_0_4 extends Strategy
           if(end3.getTermType() == IStrategoTerm.LIST && ((IStrategoList)end3).isEmpty())
           {
             lifted77 matches3 = new lifted77();
-            matches3.s_548 = attributeConstructor;
+            matches3.constructorRef = attributeConstructor;
             term = count_1_0.instance.invoke(context, attributes3, matches3);
             l8: {
               l9: {
@@ -363,7 +363,7 @@ public class add$Default$Attributes_0_4 extends Strategy
       return null;
     }
     lifted78 matches4 = new lifted78();
-    matches4.s_548 = attributeConstructor;
+    matches4.constructorRef = attributeConstructor;
     term = count_1_0.instance.invoke(context, attributes4, matches4);
     l10: {
       l11: {

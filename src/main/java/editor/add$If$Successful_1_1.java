@@ -20,8 +20,8 @@ public class add$If$Successful_1_1 extends Strategy
     TermReference target = new TermReference(ref_target);
     context.push("addIfSuccessful_1_1");
     lifted1118 tryAdd = new lifted1118();
-    tryAdd.l_460 = producer;
-    tryAdd.k_460 = target;
+    tryAdd.strategy = producer;
+    tryAdd.resultTerm = target;
     // With try, a null result here would come only from the try strategy itself, not from the
     // wrapped step.
     term = try_1_0.instance.invoke(context, term, tryAdd);

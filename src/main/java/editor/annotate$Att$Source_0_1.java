@@ -52,7 +52,7 @@ public class annotate$Att$Source_0_1 extends Strategy
          tmp_0_6 = tmp_0_1;
          {
              final lifted906 lifted = new lifted906();
-             lifted.d_555 = nameRef;
+             lifted.sourceTypeName = nameRef;
              // The two identity arguments leave the first parts of Att unchanged; only the lifted
              // part, which holds the name, does the work.
              tmp_0_6 = $Att_3_0.instance.invoke(context, tmp_0_6, _Id.instance, _Id.instance, lifted);

@@ -389,16 +389,16 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                                           break l1;
                                        }
                                        lifted1117 lifted1117Instance = new lifted1117();
-                                       lifted1117Instance.z_457 = z_457;
-                                       lifted1117Instance.a_458 = a_458;
-                                       lifted1117Instance.i_558 = i_558;
-                                       lifted1117Instance.c_458 = c_458;
-                                       lifted1117Instance.d_458 = d_458;
-                                       lifted1117Instance.e_458 = e_458;
-                                       lifted1117Instance.h_558 = h_558;
-                                       lifted1117Instance.b_458 = b_458;
-                                       lifted1117Instance.f_458 = f_458;
-                                       lifted1117Instance.g_458 = g_458;
+                                       lifted1117Instance.firstTerm = z_457;
+                                       lifted1117Instance.removalTerm = a_458;
+                                       lifted1117Instance.bound = i_558;
+                                       lifted1117Instance.tupleHead = c_458;
+                                       lifted1117Instance.listHead = d_458;
+                                       lifted1117Instance.listTail = e_458;
+                                       lifted1117Instance.recursionArg = h_558;
+                                       lifted1117Instance.remainingBound = b_458;
+                                       lifted1117Instance.weightedTerm = f_458;
+                                       lifted1117Instance.derivedTerm = g_458;
                                        term = try_1_0.instance.invoke(context, term, lifted1117Instance);
                                        if (term == null)
                                        { 

@@ -137,7 +137,7 @@ y_364 = term;
       IStrategoTerm i22 = term;
       term = c_364;
       lifted886 u_362 = new lifted886();
-      u_362.d_364 = d_364;
+      u_362.pathRef = d_364;
       term = map_1_0.instance.invoke(context, term, u_362);
       
       if (!(term != null))

@@ -165,10 +165,10 @@ public class execute$Queries_0_1 extends Strategy
                            term = filter_1_0.instance.invoke(context, term, lifted111.instance);
                            if (term != null) {
                               lifted115 lifted115_0 = new lifted115();
-                              lifted115_0.k_74 = k_74;
-                              lifted115_0.m_74 = m_74;
-                              lifted115_0.n_74 = n_74;
-                              lifted115_0.o_74 = o_74;
+                              lifted115_0.first = k_74;
+                              lifted115_0.second = m_74;
+                              lifted115_0.third = n_74;
+                              lifted115_0.fourth = o_74;
                               term = map_1_0.instance.invoke(context, term, lifted115_0);
                               if (term != null) {
                                  results2 = term;

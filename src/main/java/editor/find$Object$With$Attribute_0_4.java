@@ -123,7 +123,7 @@ qa_9 :
 												{
 													// Applies the strategy to the first component of the
 													// pair, leaving the second unchanged.
-													tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, lifted510.instance, _Id.instance);
+													tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, MapOverLastPairB.instance, _Id.instance);
 													if(tmpTerm0 != null)
 													{
 														lifted513 cellStrategy0 = new lifted513();
@@ -145,7 +145,7 @@ qa_9 :
 															tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, argStrategy0, _Id.instance);
 															if(tmpTerm0 != null)
 															{
-																tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, lifted517.instance, _Id.instance);
+																tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, WrapInList.instance, _Id.instance);
 																if(tmpTerm0 != null)
 																	break success;
 															}
@@ -161,7 +161,7 @@ qa_9 :
 					}
 					// Reached when the row shape does not match or any step of the chain fails. It
 					// applies another strategy to the original query result.
-					tmpTerm0 = _2_0.instance.invoke(context, queryResult0, lifted519.instance, _Id.instance);
+					tmpTerm0 = _2_0.instance.invoke(context, queryResult0, ReturnNil.instance, _Id.instance);
 					if(tmpTerm0 != null)
 						break success;
 				}
@@ -222,7 +222,7 @@ qa_11 :
 												IStrategoTerm end1 = ((IStrategoList)fourth1).tail();
 												if(end1.getTermType() == IStrategoTerm.LIST && ((IStrategoList)end1).isEmpty() == true)
 												{
-													tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, lifted521.instance, _Id.instance);
+													tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, MapOverLastPairC.instance, _Id.instance);
 													if(tmpTerm0 != null)
 													{
 														lifted524 cellStrategy1 = new lifted524();
@@ -231,14 +231,14 @@ qa_11 :
 														tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, cellStrategy1, _Id.instance);
 														if(tmpTerm0 != null)
 														{
-															lifted526 argStrategy1 = new lifted526();
+															lifted515 argStrategy1 = new lifted515();
 															argStrategy1.l_550 = firstRef;
 															argStrategy1.m_550 = secondRef;
 															argStrategy1.n_550 = thirdRef;
 															tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, argStrategy1, _Id.instance);
 															if(tmpTerm0 != null)
 															{
-																tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, lifted528.instance, _Id.instance);
+																tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, ListOfTermA.instance, _Id.instance);
 																if(tmpTerm0 != null)
 																	break success;
 															}
@@ -252,7 +252,7 @@ qa_11 :
 							}
 						}
 					}
-					tmpTerm0 = _2_0.instance.invoke(context, queryResult1, lifted530.instance, _Id.instance);
+					tmpTerm0 = _2_0.instance.invoke(context, queryResult1, NilTermA.instance, _Id.instance);
 					if(tmpTerm0 != null)
 						break success;
 				}
@@ -313,7 +313,7 @@ qa_13 :
 												IStrategoTerm end2 = ((IStrategoList)fourth2).tail();
 												if(end2.getTermType() == IStrategoTerm.LIST && ((IStrategoList)end2).isEmpty() == true)
 												{
-													tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, lifted532.instance, _Id.instance);
+													tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, MapMakeTermFromTail.instance, _Id.instance);
 													if(tmpTerm0 != null)
 													{
 														lifted535 cellStrategy2 = new lifted535();
@@ -322,14 +322,14 @@ qa_13 :
 														tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, cellStrategy2, _Id.instance);
 														if(tmpTerm0 != null)
 														{
-															lifted537 argStrategy2 = new lifted537();
+															lifted515 argStrategy2 = new lifted515();
 															argStrategy2.l_550 = firstRef;
 															argStrategy2.m_550 = secondRef;
 															argStrategy2.n_550 = thirdRef;
 															tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, argStrategy2, _Id.instance);
 															if(tmpTerm0 != null)
 															{
-																tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, lifted539.instance, _Id.instance);
+																tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, ListOfTermA.instance, _Id.instance);
 																if(tmpTerm0 != null)
 																	break success;
 															}
@@ -343,7 +343,7 @@ qa_13 :
 							}
 						}
 					}
-					tmpTerm0 = _2_0.instance.invoke(context, queryResult2, lifted541.instance, _Id.instance);
+					tmpTerm0 = _2_0.instance.invoke(context, queryResult2, NilTermA.instance, _Id.instance);
 					if(tmpTerm0 != null)
 						break success;
 				}
@@ -404,7 +404,7 @@ qa_15 :
 												IStrategoTerm end3 = ((IStrategoList)fourth3).tail();
 												if(end3.getTermType() == IStrategoTerm.LIST && ((IStrategoList)end3).isEmpty() == true)
 												{
-													tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, lifted543.instance, _Id.instance);
+													tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, MapOverLastPairB.instance, _Id.instance);
 													if(tmpTerm0 != null)
 													{
 														lifted546 cellStrategy3 = new lifted546();
@@ -413,14 +413,14 @@ qa_15 :
 														tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, cellStrategy3, _Id.instance);
 														if(tmpTerm0 != null)
 														{
-															lifted548 argStrategy3 = new lifted548();
+															lifted515 argStrategy3 = new lifted515();
 															argStrategy3.l_550 = firstRef;
 															argStrategy3.m_550 = secondRef;
 															argStrategy3.n_550 = thirdRef;
 															tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, argStrategy3, _Id.instance);
 															if(tmpTerm0 != null)
 															{
-																tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, lifted550.instance, _Id.instance);
+																tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, ListOfTermA.instance, _Id.instance);
 																if(tmpTerm0 != null)
 																	break success;
 															}
@@ -434,7 +434,7 @@ qa_15 :
 							}
 						}
 					}
-					tmpTerm0 = _2_0.instance.invoke(context, queryResult3, lifted552.instance, _Id.instance);
+					tmpTerm0 = _2_0.instance.invoke(context, queryResult3, NilTermA.instance, _Id.instance);
 					if(tmpTerm0 != null)
 						break success;
 				}
@@ -505,7 +505,7 @@ qa_17 :
 										IStrategoTerm end4 = ((IStrategoList)fourth4).tail();
 										if(end4.getTermType() == IStrategoTerm.LIST && ((IStrategoList)end4).isEmpty() == true)
 										{
-											tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, lifted554.instance, _Id.instance);
+											tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, MapOverLastPairB.instance, _Id.instance);
 											if(tmpTerm0 != null)
 											{
 												lifted557 cellStrategy4 = new lifted557();
@@ -521,7 +521,7 @@ qa_17 :
 													tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, argStrategy4, _Id.instance);
 													if(tmpTerm0 != null)
 													{
-														tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, lifted561.instance, _Id.instance);
+														tmpTerm0 = _2_0.instance.invoke(context, tmpTerm0, ListOfTermA.instance, _Id.instance);
 														if(tmpTerm0 != null)
 															break success;
 													}
@@ -536,7 +536,7 @@ qa_17 :
 				}
 			}
 			// The last fallback. If it fails, the whole strategy fails.
-			tmpTerm0 = _2_0.instance.invoke(context, queryResult4, lifted563.instance, _Id.instance);
+			tmpTerm0 = _2_0.instance.invoke(context, queryResult4, NilTermA.instance, _Id.instance);
 			if(tmpTerm0 == null)
 			{
 				context.popOnFailure();

@@ -159,7 +159,7 @@ public class fix$Ids_0_1 extends Strategy
       IStrategoTerm idCode2 = null;
       IStrategoTerm repDb2 = null;
       IStrategoTerm updateTarget2 = null;
-      lifted463 lifted463Strategy = new lifted463();
+      lifted457 lifted463Strategy = new lifted457();
       lifted463Strategy.w_549 = idRef;
       // Each round uses its own lifted class with the same body and the same shared idRef.
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted463Strategy);
@@ -209,7 +209,7 @@ public class fix$Ids_0_1 extends Strategy
               term = flush$Update$Cache_0_0.instance.invoke(context, term);
               if (term != null)
               {
-                lifted466 lifted466Strategy = new lifted466();
+                lifted460 lifted466Strategy = new lifted460();
                 lifted466Strategy.w_549 = idRef;
                 term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted466Strategy);
                 if (term != null)
@@ -241,7 +241,7 @@ public class fix$Ids_0_1 extends Strategy
       IStrategoTerm idCode3 = null;
       IStrategoTerm repDb3 = null;
       IStrategoTerm updateTarget3 = null;
-      lifted469 lifted469Strategy = new lifted469();
+      lifted457 lifted469Strategy = new lifted457();
       lifted469Strategy.w_549 = idRef;
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted469Strategy);
       update3:
@@ -290,7 +290,7 @@ public class fix$Ids_0_1 extends Strategy
               term = flush$Update$Cache_0_0.instance.invoke(context, term);
               if (term != null)
               {
-                lifted472 lifted472Strategy = new lifted472();
+                lifted460 lifted472Strategy = new lifted460();
                 lifted472Strategy.w_549 = idRef;
                 term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted472Strategy);
                 if (term != null)
@@ -322,7 +322,7 @@ public class fix$Ids_0_1 extends Strategy
       IStrategoTerm idCode4 = null;
       IStrategoTerm repDb4 = null;
       IStrategoTerm updateTarget4 = null;
-      lifted475 lifted475Strategy = new lifted475();
+      lifted457 lifted475Strategy = new lifted457();
       lifted475Strategy.w_549 = idRef;
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted475Strategy);
       update4:
@@ -371,7 +371,7 @@ public class fix$Ids_0_1 extends Strategy
               term = flush$Update$Cache_0_0.instance.invoke(context, term);
               if (term != null)
               {
-                lifted478 lifted478Strategy = new lifted478();
+                lifted460 lifted478Strategy = new lifted460();
                 lifted478Strategy.w_549 = idRef;
                 term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted478Strategy);
                 if (term != null)
@@ -405,7 +405,7 @@ public class fix$Ids_0_1 extends Strategy
       IStrategoTerm idCode5 = null;
       IStrategoTerm repDb5 = null;
       IStrategoTerm updateTarget5 = null;
-      lifted481 lifted481Strategy = new lifted481();
+      lifted457 lifted481Strategy = new lifted457();
       lifted481Strategy.w_549 = idRef;
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted481Strategy);
       if (term == null)
@@ -467,7 +467,7 @@ public class fix$Ids_0_1 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted484 lifted484Strategy = new lifted484();
+      lifted460 lifted484Strategy = new lifted460();
       lifted484Strategy.w_549 = idRef;
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, lifted484Strategy);
       if (term == null)

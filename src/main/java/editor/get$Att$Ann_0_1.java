@@ -49,7 +49,7 @@ public class get$Att$Ann_0_1 extends Strategy
       {
         term = termFactory.makeListCons(head, checkedTail);
         lifted761 matcher = new lifted761();
-        matcher.x_552 = name;
+        matcher.constructorRef = name;
         term = getfirst_1_0.instance.invoke(context, term, matcher);
         if (term != null)
         {
@@ -86,7 +86,7 @@ public class get$Att$Ann_0_1 extends Strategy
     }
     term = termFactory.makeListCons(head, checkedTail);
     lifted762 matcher = new lifted762();
-    matcher.x_552 = name;
+    matcher.constructorRef = name;
     term = getfirst_1_0.instance.invoke(context, term, matcher);
     if (term == null)
     {

@@ -118,7 +118,7 @@ public class get$Att_0_1 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted23 matcher = new lifted23();
+      lifted19 matcher = new lifted19();
       matcher.z_547 = name;
       term = getfirst_1_0.instance.invoke(context, term, matcher);
       if (term == null)

@@ -55,7 +55,7 @@ public class get$Highest_0_0 extends Strategy
           if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
             term = rest;
             lifted1014 matchesHead = new lifted1014();
-            matchesHead.g_431 = headRef;
+            matchesHead.previous = headRef;
             // The map over the rest succeeds only if every later element matches the bound head;
             // in that case the answer is const2 with no recursion.
             term = map_1_0.instance.invoke(context, term, matchesHead);
@@ -112,7 +112,7 @@ public class get$Highest_0_0 extends Strategy
         }
         term = secondRest;
         lifted1015 secondMatchesHead = new lifted1015();
-        secondMatchesHead.a_431 = secondHeadRef;
+        secondMatchesHead.previous = secondHeadRef;
         term = map_1_0.instance.invoke(context, term, secondMatchesHead);
         if(term != null) {
           term = editor_2.const2;

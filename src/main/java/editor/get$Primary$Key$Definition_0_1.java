@@ -60,7 +60,7 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
               // A new mapper per call carries this call's argument, so concurrent or nested calls
               // do not share it.
               lifted920 mapper920 = new lifted920();
-              mapper920.g_375 = g_375;
+              mapper920.name = g_375;
               term = map_1_0.instance.invoke(context, term, mapper920);
               if (term != null)
               {

@@ -54,7 +54,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
             term = termFactory.makeListCons(i_203, tail);
             // Each attempt maps with its own lifted strategy (565 to 569); the rest of the steps
             // match across attempts.
-            term = map_1_0.instance.invoke(context, term, lifted565.instance);
+            term = map_1_0.instance.invoke(context, term, TypeNameConcatA.instance);
             if (term != null)
             {
               b_204 = term;
@@ -133,7 +133,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
           if (tail != null)
           {
             term = termFactory.makeListCons(p_202, tail);
-            term = map_1_0.instance.invoke(context, term, lifted566.instance);
+            term = map_1_0.instance.invoke(context, term, TypeNameConcatA.instance);
             if (term != null)
             {
               a_203 = term;
@@ -205,7 +205,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
           if (tail != null)
           {
             term = termFactory.makeListCons(w_201, tail);
-            term = map_1_0.instance.invoke(context, term, lifted567.instance);
+            term = map_1_0.instance.invoke(context, term, TypeNameConcatA.instance);
             if (term != null)
             {
               i_202 = term;
@@ -277,7 +277,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
           if (tail != null)
           {
             term = termFactory.makeListCons(c_201, tail);
-            term = map_1_0.instance.invoke(context, term, lifted568.instance);
+            term = map_1_0.instance.invoke(context, term, TypeNameConcatA.instance);
             if (term != null)
             {
               q_201 = term;
@@ -347,7 +347,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
         if (tail != null)
         {
           term = termFactory.makeListCons(l_200, tail);
-          term = map_1_0.instance.invoke(context, term, lifted569.instance);
+          term = map_1_0.instance.invoke(context, term, TypeNameConcatA.instance);
           if (term != null)
           {
             w_200 = term;

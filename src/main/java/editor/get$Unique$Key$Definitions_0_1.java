@@ -46,7 +46,7 @@ public class get$Unique$Key$Definitions_0_1 extends Strategy
     if (result != null)
     {
       lifted923 keyMapper = new lifted923();
-      keyMapper.d_376 = keyRef;
+      keyMapper.name = keyRef;
       result=(IStrategoTerm)map_1_0.instance.invoke(context, result, keyMapper);
       if (result != null)
         result=(IStrategoTerm)map_1_0.instance.invoke(context, result, lifted924.instance);

@@ -36,7 +36,7 @@ public class inc$Att_0_1 extends Strategy
       if(typeString.getTermType() != IStrategoTerm.STRING || !"string".equals(((IStrategoString)typeString).stringValue())) break first;
       // The original term is passed on, not the attribute, because on$Att works on the term while
       // attName only selects which attribute to act on.
-      term = on$Att_1_1.instance.invoke(context, original, lifted58.instance, attName);
+      term = on$Att_1_1.instance.invoke(context, original, lifted65.instance, attName);
       // A null from on$Att means this lifted strategy did not apply, so control moves to the next
       // block with the same attribute.
       if(term != null) {
@@ -92,7 +92,7 @@ public class inc$Att_0_1 extends Strategy
       if(typeName.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)typeName).getConstructor()) break fourth;
       IStrategoTerm typeString = typeName.getSubterm(0);
       if(typeString.getTermType() != IStrategoTerm.STRING || !"string".equals(((IStrategoString)typeString).stringValue())) break fourth;
-      term = on$Att_1_1.instance.invoke(context, original, lifted68.instance, attName);
+      term = on$Att_1_1.instance.invoke(context, original, lifted65.instance, attName);
       if(term != null) {
         context.popOnSuccess();
         return term;

@@ -46,7 +46,7 @@ public class inline$Sub$Types_0_0 extends Strategy
       tmpl_label_1 : {
         if (term != null) {
           lifted908 inlineStrategy = new lifted908();
-          inlineStrategy.o_372 = model;
+          inlineStrategy.subTypes = model;
           term = map_1_0.instance.invoke(context, term, inlineStrategy);
           if (term != null) {
             inlinedTypes = term;

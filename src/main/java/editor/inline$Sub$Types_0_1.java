@@ -55,7 +55,7 @@ public class inline$Sub$Types_0_1 extends Strategy
                 term = concat_0_0.instance.invoke(context, term);
                 if (term != null) {
                   lifted910 setStrategy = new lifted910();
-                  setStrategy.y_372 = model;
+                  setStrategy.name = model;
                   // make_set_1_0 with lifted910, which receives model, removes duplicates from the
                   // merged list; its comparison is defined by lifted910.
                   term = make_set_1_0.instance.invoke(context, term, setStrategy);

@@ -46,8 +46,8 @@ public class insert_all_before_0_2 extends Strategy
       rest = ((IStrategoList)term).tail();
       term = current;
       lifted1005 insertStrategy = new lifted1005();
-      insertStrategy.u_557 = target;
-      insertStrategy.m_423 = head;
+      insertStrategy.anchor = target;
+      insertStrategy.item = head;
       term = topdown_1_0.instance.invoke(context, term, insertStrategy);
       // insert the remaining elements recursively
       if (term == null || (term = invoke(context, term, target.value, rest)) == null) {

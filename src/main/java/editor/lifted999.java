@@ -17,8 +17,8 @@ final class lifted999 extends Strategy
     // A fresh inner strategy is built per call so the captured references are current; try_1_0
     // keeps the input when it fails.
     lifted1000 inner = new lifted1000();
-    inner.r_421 = r_421;
-    inner.q_421 = q_421;
+    inner.body = r_421;
+    inner.binding = q_421;
     IStrategoTerm result = null;
     result = try_1_0.instance.invoke(context, term, inner);
     if (result == null)

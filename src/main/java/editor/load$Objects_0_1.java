@@ -192,7 +192,7 @@ public class load$Objects_0_1 extends Strategy
                   if (term != null)
                   {
                      term = factory.makeTuple(new IStrategoTerm[]{facts, term});
-                     term = zip_1_0.instance.invoke(context, term, lifted444.instance);
+                     term = zip_1_0.instance.invoke(context, term, MakeTermFromNested.instance);
                      if (term != null)
                      {
                         objects2 = term;
@@ -222,7 +222,7 @@ public class load$Objects_0_1 extends Strategy
       attempt3:
       {
          IStrategoTerm objects3 = null;
-         term = map_1_0.instance.invoke(context, facts, lifted445.instance);
+         term = map_1_0.instance.invoke(context, facts, IsTwoElementList.instance);
          if (term == null)
          {
             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", facts, Term.NO_STRATEGIES, Term.NO_TERMS);
@@ -236,7 +236,7 @@ public class load$Objects_0_1 extends Strategy
                break attempt3;
             }
          }
-         term = map_1_0.instance.invoke(context, facts, lifted446.instance);
+         term = map_1_0.instance.invoke(context, facts, MakeConsPairFromString.instance);
          load3:
          {
             if (term != null)
@@ -248,7 +248,7 @@ public class load$Objects_0_1 extends Strategy
                   if (term != null)
                   {
                      term = factory.makeTuple(new IStrategoTerm[]{facts, term});
-                     term = zip_1_0.instance.invoke(context, term, lifted449.instance);
+                     term = zip_1_0.instance.invoke(context, term, MakeTermFromNestedB.instance);
                      if (term != null)
                      {
                         objects3 = term;
@@ -279,7 +279,7 @@ public class load$Objects_0_1 extends Strategy
       IStrategoTerm objects4 = null;
       // Unlike the earlier attempts, a failure here cannot fall through and instead fails the
       // whole strategy.
-      term = map_1_0.instance.invoke(context, facts, lifted450.instance);
+      term = map_1_0.instance.invoke(context, facts, IsTwoElementListB.instance);
       if (term == null)
       {
          term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", facts, Term.NO_STRATEGIES, Term.NO_TERMS);
@@ -295,7 +295,7 @@ public class load$Objects_0_1 extends Strategy
             return null;
          }
       }
-      term = map_1_0.instance.invoke(context, facts, lifted451.instance);
+      term = map_1_0.instance.invoke(context, facts, MakeConsPairFromStringB.instance);
       load4:
       {
          if (term != null)
@@ -303,11 +303,11 @@ public class load$Objects_0_1 extends Strategy
             term = execute$Queries_0_1.instance.invoke(context, s_fact2obj, term);
             if (term != null)
             {
-               term = map_1_0.instance.invoke(context, term, lifted452.instance);
+               term = map_1_0.instance.invoke(context, term, lifted447.instance);
                if (term != null)
                {
                   term = factory.makeTuple(new IStrategoTerm[]{facts, term});
-                  term = zip_1_0.instance.invoke(context, term, lifted454.instance);
+                  term = zip_1_0.instance.invoke(context, term, MakeTermFromNestedB.instance);
                   if (term != null)
                   {
                      objects4 = term;

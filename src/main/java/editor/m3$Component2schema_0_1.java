@@ -46,7 +46,7 @@ public class m3$Component2schema_0_1 extends Strategy
         mm = term;
         term = components;
         lifted913 componentStrategy = new lifted913();
-        componentStrategy.e_555 = declsRef;
+        componentStrategy.schema = declsRef;
         // Each component must map to a list, because concat below flattens one level; if any
         // component fails, the whole map fails.
         term = map_1_0.instance.invoke(context, term, componentStrategy);
@@ -164,8 +164,8 @@ public class m3$Component2schema_0_1 extends Strategy
     IStrategoTerm keys = null;
     term = typeComponents;
     lifted914 fieldStrategy = new lifted914();
-    fieldStrategy.e_555 = declsRef;
-    fieldStrategy.r_373 = typeRef;
+    fieldStrategy.schema = declsRef;
+    fieldStrategy.component = typeRef;
     // Each component is expected to yield a pair: the first element is filtered into the key list,
     // and the second element is a list of field schemas.
     term = map_1_0.instance.invoke(context, term, fieldStrategy);

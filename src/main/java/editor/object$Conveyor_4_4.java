@@ -138,7 +138,7 @@ public class object$Conveyor_4_4 extends Strategy
                                 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
                                 if (term != null)
                                 {
-                                  term = map_1_0.instance.invoke(context, term, lifted618.instance);
+                                  term = map_1_0.instance.invoke(context, term, TopMul.instance);
                                   if (term != null)
                                   {
                                     w_231 = term;

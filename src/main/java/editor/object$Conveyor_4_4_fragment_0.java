@@ -132,7 +132,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
                                 if (term != null)
                                 {
-                                  term = map_1_0.instance.invoke(context, term, lifted627.instance);
+                                  term = map_1_0.instance.invoke(context, term, TopMul.instance);
                                   if (term != null)
                                   {
                                     u_228 = term;
@@ -303,7 +303,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
                                 if (term != null)
                                 {
-                                  term = map_1_0.instance.invoke(context, term, lifted636.instance);
+                                  term = map_1_0.instance.invoke(context, term, TopMul.instance);
                                   if (term != null)
                                   {
                                     n_226 = term;
@@ -464,7 +464,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
                                 if (term != null)
                                 {
-                                  term = map_1_0.instance.invoke(context, term, lifted645.instance);
+                                  term = map_1_0.instance.invoke(context, term, TopMul.instance);
                                   if (term != null)
                                   {
                                     i_224 = term;
@@ -630,8 +630,8 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                   t_221 = term;
                                   term = editor_2.const4;
                                   final lifted655 lifted6550 = new lifted655();
-                                  lifted6550.p_221 = p_221;
-                                  lifted6550.s_221 = s_221;
+                                  lifted6550.pRef = p_221;
+                                  lifted6550.sRef = s_221;
                                   term = debug_1_0.instance.invoke(context, term, lifted6550);
                                   if (term != null)
                                     break prepared;
@@ -672,15 +672,15 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
       {
         term = t_221;
         final lifted656 lifted6560 = new lifted656();
-        lifted6560.y_551 = y_551;
-        lifted6560.v_551 = v_551;
-        lifted6560.w_551 = w_551;
-        lifted6560.x_551 = x_551;
-        lifted6560.a_552 = a_552;
-        lifted6560.b_552 = b_552;
-        lifted6560.u_221 = u_221;
-        lifted6560.v_221 = v_221;
-        lifted6560.w_221 = w_221;
+        lifted6560.yStrategy = y_551;
+        lifted6560.vStrategy = v_551;
+        lifted6560.wStrategy = w_551;
+        lifted6560.xStrategy = x_551;
+        lifted6560.aRef = a_552;
+        lifted6560.bRef = b_552;
+        lifted6560.uRef = u_221;
+        lifted6560.vRef = v_221;
+        lifted6560.wRef = w_221;
         term = non$R$Conveyor_1_1.instance.invoke(context, term, lifted6560, z_551.value);
         if (term != null)
         {

@@ -34,7 +34,7 @@ public class on$Type_2_2 extends Strategy
       IStrategoTerm previous_0 = term;
       IStrategoTerm decl_0 = term;
       IStrategoTerm id_0 = editor_2.const4;
-      lifted601 anon_lifted_601 = new lifted601();
+      lifted598 anon_lifted_601 = new lifted598();
       anon_lifted_601.b_551 = typeStrategy;
       term = object$Conveyor_4_4.instance.invoke(context, term, anon_lifted_601, _Fail.instance, flush$Update$Cache_0_0.instance, innerStrategy, decl_0, first, second, id_0);
       if(term == null)
@@ -43,7 +43,7 @@ public class on$Type_2_2 extends Strategy
         IStrategoTerm previous_1 = term;
         IStrategoTerm decl_1 = term;
         IStrategoTerm id_1 = editor_2.const4;
-        lifted604 anon_lifted_604 = new lifted604();
+        lifted598 anon_lifted_604 = new lifted598();
         anon_lifted_604.b_551 = typeStrategy;
         term = object$Conveyor_4_4.instance.invoke(context, term, anon_lifted_604, _Fail.instance, flush$Update$Cache_0_0.instance, innerStrategy, decl_1, first, second, id_1);
         if(term == null)
@@ -52,7 +52,7 @@ public class on$Type_2_2 extends Strategy
           IStrategoTerm previous_2 = term;
           IStrategoTerm decl_2 = term;
           IStrategoTerm id_2 = editor_2.const4;
-          lifted607 anon_lifted_607 = new lifted607();
+          lifted598 anon_lifted_607 = new lifted598();
           anon_lifted_607.b_551 = typeStrategy;
           term = object$Conveyor_4_4.instance.invoke(context, term, anon_lifted_607, _Fail.instance, flush$Update$Cache_0_0.instance, innerStrategy, decl_2, first, second, id_2);
           if(term == null)
@@ -60,7 +60,7 @@ public class on$Type_2_2 extends Strategy
             term = previous_2;
             IStrategoTerm decl_3 = term;
             IStrategoTerm id_3 = editor_2.const4;
-            lifted610 anon_lifted_610 = new lifted610();
+            lifted598 anon_lifted_610 = new lifted598();
             anon_lifted_610.b_551 = typeStrategy;
             term = object$Conveyor_4_4.instance.invoke(context, term, anon_lifted_610, _Fail.instance, flush$Update$Cache_0_0.instance, innerStrategy, decl_3, first, second, id_3);
             // Only when all five wrappers fail does the whole strategy fail.

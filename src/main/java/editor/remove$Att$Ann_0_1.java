@@ -29,7 +29,7 @@ public class remove$Att$Ann_0_1 extends Strategy
     {
       term = annotations;
       lifted763 removeFirst = new lifted763();
-      removeFirst.z_552 = attName;
+      removeFirst.constructorRef = attName;
       term = filter_1_0.instance.invoke(context, term, removeFirst);
       if(term != null)
       {
@@ -49,7 +49,7 @@ public class remove$Att$Ann_0_1 extends Strategy
     }
     term = annotations;
     lifted764 removeSecond = new lifted764();
-    removeSecond.z_552 = attName;
+    removeSecond.constructorRef = attName;
     term = filter_1_0.instance.invoke(context, term, removeSecond);
     if(term == null)
     {

@@ -78,7 +78,7 @@ public class remove$Att_0_1 extends Strategy
         {
           IStrategoTerm current = term;
           term = second;
-          lifted27 s_0_1 = new lifted27();
+          lifted26 s_0_1 = new lifted26();
           s_0_1.i_548 = attName;
           term = filter_1_0.instance.invoke(context, term, s_0_1);
           if(term != null)
@@ -113,7 +113,7 @@ public class remove$Att_0_1 extends Strategy
         {
           IStrategoTerm current = term;
           term = second;
-          lifted28 s_0_2 = new lifted28();
+          lifted26 s_0_2 = new lifted26();
           s_0_2.i_548 = attName;
           term = filter_1_0.instance.invoke(context, term, s_0_2);
           if(term != null)
@@ -157,7 +157,7 @@ public class remove$Att_0_1 extends Strategy
     }
     IStrategoTerm current = term;
     term = second;
-    lifted30 s_0_3 = new lifted30();
+    lifted26 s_0_3 = new lifted26();
     s_0_3.i_548 = attName;
     term = filter_1_0.instance.invoke(context, term, s_0_3);
     if(term == null)

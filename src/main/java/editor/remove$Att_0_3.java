@@ -189,7 +189,7 @@ public class remove$Att_0_3 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted616 s_3_1 = new lifted616();
+      lifted615 s_3_1 = new lifted615();
       s_3_1.j_551 = attName;
       term = on$Type_1_2.instance.invoke(context, term, s_3_1, typeName, args);
       if(term == null)

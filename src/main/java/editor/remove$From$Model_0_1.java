@@ -20,7 +20,7 @@ public class remove$From$Model_0_1 extends Strategy
     context.push("removeFromModel_0_1");
 
     lifted1002 s_0_0 = new lifted1002();
-    s_0_0.c_423 = element;
+    s_0_0.matched = element;
     // topdown fails if lifted1002 fails on any node, and then the whole removal fails.
     term = topdown_1_0.instance.invoke(context, term, s_0_0);
     if(term == null)

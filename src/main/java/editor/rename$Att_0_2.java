@@ -37,7 +37,7 @@ public class rename$Att_0_2 extends Strategy
     IStrategoTerm i_26_1 = current;
     lifted9 lifted9_0 = new lifted9();
     
-    lifted9_0.y_547 = z_537;
+    lifted9_0.newConstructor = z_537;
     
     current = on$Att_1_1.instance.invoke(context, current, lifted9_0, n_537);
     if(current != null)
@@ -48,7 +48,7 @@ public class rename$Att_0_2 extends Strategy
     
     current = i_26_1;
     IStrategoTerm i_27_1 = current;
-    lifted12 lifted12_0 = new lifted12();
+    lifted6 lifted12_0 = new lifted6();
     
     lifted12_0.y_547 = z_537;
     
@@ -61,7 +61,7 @@ public class rename$Att_0_2 extends Strategy
     
     current = i_27_1;
     // Last alternative; if it also fails the frame is popped as a failure and null is returned.
-    lifted14 lifted14_0 = new lifted14();
+    lifted6 lifted14_0 = new lifted6();
     
     lifted14_0.y_547 = z_537;
     

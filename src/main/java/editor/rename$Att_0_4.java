@@ -233,7 +233,7 @@ public class rename$Att_0_4 extends Strategy
         return null;
       }
     
-    lifted614 lifted614_0 = new lifted614();
+    lifted613 lifted614_0 = new lifted613();
     
     lifted614_0.f_551 = q_547;
     lifted614_0.g_551 = w_547;

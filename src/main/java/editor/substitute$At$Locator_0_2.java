@@ -18,7 +18,7 @@ public class substitute$At$Locator_0_2 extends Strategy
     context.push("substituteAtLocator_0_2");
     lifted1001 substitution;
     substitution = new lifted1001();
-    substitution.n_422 = replacement;
+    substitution.value = replacement;
     // Failure of at-Locator, for example when the locator matches nothing, makes the whole
     // strategy fail.
     term = at$Locator_1_1.instance.invoke(context, term, substitution, locator);

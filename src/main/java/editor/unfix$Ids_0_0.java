@@ -21,19 +21,19 @@ public class unfix$Ids_0_0 extends Strategy
 		// Try each update in turn, starting again from the original term after a failure
 		term = execute$Update_0_1.instance.invoke(context, original, editor_2.constCons14);
 		if (term == null || (term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance,
-				lifted487.instance)) == null) {
+				ReturnNone.instance)) == null) {
 			term = execute$Update_0_1.instance.invoke(context, original, editor_2.constCons14);
 			if (term == null || (term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance,
-					lifted490.instance)) == null) {
+					ReturnNone.instance)) == null) {
 				term = execute$Update_0_1.instance.invoke(context, original, editor_2.constCons14);
 				if (term == null || (term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance,
-						_Id.instance, lifted493.instance)) == null) {
+						_Id.instance, ReturnNone.instance)) == null) {
 					term = execute$Update_0_1.instance.invoke(context, original, editor_2.constCons14);
 					if (term == null || (term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance,
-							_Id.instance, lifted496.instance)) == null) {
+							_Id.instance, ReturnNone.instance)) == null) {
 						term = execute$Update_0_1.instance.invoke(context, original, editor_2.constCons14);
 						if (term == null || (term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance,
-								_Id.instance, lifted499.instance)) == null) {
+								_Id.instance, ReturnNone.instance)) == null) {
 							// Reached only when all five alternatives have failed. The context
 							// frame is popped as a failure so the strategy call stack stays
 							// balanced.

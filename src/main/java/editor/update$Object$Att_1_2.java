@@ -85,7 +85,7 @@ public class update$Object$Att_1_2 extends Strategy
           break firstAttempt;
         }
         lifted338 constructorFailure = new lifted338();
-        constructorFailure.x_114 = failedConstructor;
+        constructorFailure.message = failedConstructor;
         // A null result from report_failure abandons the first attempt and goes to the fallback.
         term = report_failure_1_0.instance.invoke(context, term, constructorFailure);
         if (term == null)
@@ -122,7 +122,7 @@ public class update$Object$Att_1_2 extends Strategy
           break firstAttempt;
         }
         lifted339 idFailure = new lifted339();
-        idFailure.f_115 = failedId;
+        idFailure.message = failedId;
         term = report_failure_1_0.instance.invoke(context, term, idFailure);
         if (term == null)
         {
@@ -212,7 +212,7 @@ public class update$Object$Att_1_2 extends Strategy
           break firstAttempt;
         }
         lifted341 namesFailure = new lifted341();
-        namesFailure.h_115 = failedNames;
+        namesFailure.message = failedNames;
         term = report_failure_1_0.instance.invoke(context, term, namesFailure);
         if (term == null)
         {
@@ -268,9 +268,9 @@ public class update$Object$Att_1_2 extends Strategy
           if (term != null)
           {
             lifted342 attMapper = new lifted342();
-            attMapper.l_114 = sqlId;
-            attMapper.m_114 = quotedConstructor;
-            attMapper.o_114 = quotedAttribute;
+            attMapper.name = sqlId;
+            attMapper.code = quotedConstructor;
+            attMapper.attribute = quotedAttribute;
             term = map_1_0.instance.invoke(context, term, attMapper);
             if (term != null)
             {
@@ -296,7 +296,7 @@ public class update$Object$Att_1_2 extends Strategy
           break firstAttempt;
         }
         lifted344 attsFailure = new lifted344();
-        attsFailure.k_115 = failedAtts;
+        attsFailure.message = failedAtts;
         term = report_failure_1_0.instance.invoke(context, term, attsFailure);
         if (term == null)
         {

@@ -74,7 +74,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break firstAttempt;
         }
         lifted345 constructorFailure1 = new lifted345();
-        constructorFailure1.o_112 = failedConstructor1;
+        constructorFailure1.message = failedConstructor1;
         term = report_failure_1_0.instance.invoke(context, term, constructorFailure1);
         if (term == null)
         {
@@ -107,7 +107,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break firstAttempt;
         }
         lifted347 idFailure1 = new lifted347();
-        idFailure1.y_112 = failedId1;
+        idFailure1.message = failedId1;
         term = report_failure_1_0.instance.invoke(context, term, idFailure1);
         if (term == null)
         {
@@ -196,7 +196,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break firstAttempt;
         }
         lifted348 namesFailure1 = new lifted348();
-        namesFailure1.a_113 = failedNames1;
+        namesFailure1.message = failedNames1;
         term = report_failure_1_0.instance.invoke(context, term, namesFailure1);
         if (term == null)
         {
@@ -247,9 +247,9 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           if (term != null)
           {
             lifted350 attMapper1 = new lifted350();
-            attMapper1.i_112 = sqlId1;
-            attMapper1.j_112 = quotedConstructor1;
-            attMapper1.k_112 = quotedAttribute1;
+            attMapper1.name = sqlId1;
+            attMapper1.code = quotedConstructor1;
+            attMapper1.attribute = quotedAttribute1;
             term = map_1_0.instance.invoke(context, term, attMapper1);
             if (term != null)
             {
@@ -275,7 +275,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break firstAttempt;
         }
         lifted351 attsFailure1 = new lifted351();
-        attsFailure1.d_113 = failedAtts1;
+        attsFailure1.message = failedAtts1;
         term = report_failure_1_0.instance.invoke(context, term, attsFailure1);
         if (term == null)
         {
@@ -337,7 +337,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break secondAttempt;
         }
         lifted376 constructorFailure2 = new lifted376();
-        constructorFailure2.y_109 = failedConstructor2;
+        constructorFailure2.message = failedConstructor2;
         term = report_failure_1_0.instance.invoke(context, term, constructorFailure2);
         if (term == null)
         {
@@ -370,7 +370,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break secondAttempt;
         }
         lifted377 idFailure2 = new lifted377();
-        idFailure2.f_110 = failedId2;
+        idFailure2.message = failedId2;
         term = report_failure_1_0.instance.invoke(context, term, idFailure2);
         if (term == null)
         {
@@ -453,7 +453,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break secondAttempt;
         }
         lifted378 namesFailure2 = new lifted378();
-        namesFailure2.h_110 = failedNames2;
+        namesFailure2.message = failedNames2;
         term = report_failure_1_0.instance.invoke(context, term, namesFailure2);
         if (term == null)
         {
@@ -501,9 +501,9 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           if (term != null)
           {
             lifted380 attMapper2 = new lifted380();
-            attMapper2.s_109 = sqlId2;
-            attMapper2.t_109 = quotedConstructor2;
-            attMapper2.u_109 = quotedAttribute2;
+            attMapper2.name = sqlId2;
+            attMapper2.code = quotedConstructor2;
+            attMapper2.attribute = quotedAttribute2;
             term = map_1_0.instance.invoke(context, term, attMapper2);
             if (term != null)
             {
@@ -529,7 +529,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break secondAttempt;
         }
         lifted381 attsFailure2 = new lifted381();
-        attsFailure2.k_110 = failedAtts2;
+        attsFailure2.message = failedAtts2;
         term = report_failure_1_0.instance.invoke(context, term, attsFailure2);
         if (term == null)
         {
@@ -590,7 +590,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break thirdAttempt;
         }
         lifted383 constructorFailure3 = new lifted383();
-        constructorFailure3.w_107 = failedConstructor3;
+        constructorFailure3.message = failedConstructor3;
         term = report_failure_1_0.instance.invoke(context, term, constructorFailure3);
         if (term == null)
         {

@@ -204,8 +204,8 @@ public class update$Object_0_2 extends Strategy
           seed4 = term;
           term = attsToConvey4;
           lifted300 step4 = new lifted300();
-          step4.n_549 = second;
-          step4.m_549 = first;
+          step4.node = second;
+          step4.target = first;
           term = conveyor_1_1.instance.invoke(context, term, step4, seed4);
           if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
           {
@@ -259,8 +259,8 @@ public class update$Object_0_2 extends Strategy
         seed5 = term;
         term = attsToConvey5;
         lifted325 step5 = new lifted325();
-        step5.n_549 = second;
-        step5.m_549 = first;
+        step5.node = second;
+        step5.target = first;
         term = conveyor_1_1.instance.invoke(context, term, step5, seed5);
         // Anything other than a two-element tuple fails the strategy.
         if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)

@@ -119,7 +119,7 @@ public class update$Object_1_1 extends Strategy
         term = factory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, start3});
         seed3 = term;
         term = attNames3;
-        lifted207 step3 = new lifted207();
+        lifted194 step3 = new lifted194();
         step3.k_549 = transform;
         step3.l_549 = object;
         term = conveyor_1_1.instance.invoke(context, term, step3, seed3);
@@ -156,7 +156,7 @@ public class update$Object_1_1 extends Strategy
         term = factory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, start4});
         seed4 = term;
         term = attNames4;
-        lifted210 step4 = new lifted210();
+        lifted194 step4 = new lifted194();
         step4.k_549 = transform;
         step4.l_549 = object;
         term = conveyor_1_1.instance.invoke(context, term, step4, seed4);
@@ -199,7 +199,7 @@ public class update$Object_1_1 extends Strategy
     term = factory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, start5});
     seed5 = term;
     term = attNames5;
-    lifted217 step5 = new lifted217();
+    lifted194 step5 = new lifted194();
     step5.k_549 = transform;
     step5.l_549 = object;
     term = conveyor_1_1.instance.invoke(context, term, step5, seed5);

@@ -1,0 +1,40 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Congruence over TransformationList(list): applies the strategy to the list and rebuilds the
+ * TransformationList term with the input's annotations. Fails on any other term and when the
+ * strategy fails.
+ */
+public class $Transformation$List_1_0 extends Strategy 
+{ 
+  public static $Transformation$List_1_0 instance = new $Transformation$List_1_0();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s1)
+  {
+    ITermFactory factory = context.getFactory();
+    context.push("TransformationList_1_0");
+    // Constructors are compared by identity; a term of another constructor fails at once.
+    if(term.getTermType() != IStrategoTerm.APPL || editor_2._consTransformationList_1 != ((IStrategoAppl) term).getConstructor())
+    {
+      context.popOnFailure();
+      return null;
+    }
+    IStrategoTerm[] parts = new IStrategoTerm[1];
+    parts[0] = s1.invoke(context, term.getSubterm(0));
+    if(parts[0] == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    IStrategoTerm result = factory.makeAppl(editor_2._consTransformationList_1, parts);
+    result = factory.annotateTerm(result, term.getAnnotations());
+    context.popOnSuccess();
+    return result;
+  }
+}

@@ -1,0 +1,40 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Builds a term whose constructor comes from b_194, with d_194's value and the input term
+ * as its two arguments.
+ */
+final class lifted546 extends Strategy 
+{ 
+   TermReference b_194;
+   TermReference d_194;
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+      ITermFactory termFactory = context.getFactory();
+      IStrategoTerm input = null;
+      IStrategoTerm id = null;
+
+      input = term;
+      id = term;
+      term = input;
+
+      // Either reference being unbound makes the strategy fail before SSL_mkterm is called.
+      if (b_194.value == null || d_194.value == null)
+        return null;
+      // Argument order is fixed: d_194's value first, then the current term.
+      IStrategoTerm result = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[] { b_194.value, termFactory.makeListCons(d_194.value, termFactory.makeListCons(id, (IStrategoList) editor_2.constNil0)) });
+      if (result == null)
+        return null;
+      term = result;
+      return term;
+   }
+}

@@ -1,0 +1,48 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.concat_strings_0_0;
+import org.strategoxt.stratego_lib.int_to_string_0_0;
+
+final class lifted637 extends Strategy 
+{ 
+	TermReference l_226;
+	TermReference m_226;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term_1492)
+	{
+		l19: 
+		{
+			ITermFactory termFactory = (context.getFactory ());
+			IStrategoTerm s_2_1_int_to_string34 = null;
+			IStrategoTerm s_1_1_int_to_string33 = null;
+			IStrategoTerm preF21_int_to_string34 = (term_1492);
+			if (l_226.value != null)
+				term_1492 = l_226.value;
+			else
+				break l19;
+			term_1492 = int_to_string_0_0.instance.invoke(context, l_226.value);
+			if (term_1492 == null) break l19;
+			s_1_1_int_to_string33 = term_1492;
+			term_1492 = preF21_int_to_string34;
+			if (m_226.value != null)
+				term_1492 = m_226.value;
+			else
+				break l19;
+			term_1492 = int_to_string_0_0.instance.invoke(context, m_226.value);
+			if (term_1492 == null) break l19;
+			s_2_1_int_to_string34 = term_1492;
+			term_1492 = termFactory.makeListCons(editor_2.const71, termFactory.makeListCons(s_1_1_int_to_string33, termFactory.makeListCons(editor_2.const70, termFactory.makeListCons(s_2_1_int_to_string34, (IStrategoList) editor_2.constCons18))));
+			term_1492 = concat_strings_0_0.instance.invoke(context, term_1492);
+			if (term_1492 == null) break l19;
+			return term_1492;
+		}
+		return null;
+	}
+}

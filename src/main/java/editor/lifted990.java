@@ -1,0 +1,26 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Keeps every tail element except the Removal that undoes the head Addition (path v_417,
+ * payload w_417).
+ */
+final class lifted990 extends Strategy
+{ 
+  TermReference v_417;
+  TermReference w_417;
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    IStrategoTerm result = null;
+    result = removes$Addition_0_2.instance.invoke(context, term, v_417.value, w_417.value);
+    // Succeeds with the unchanged term only when the rule does not apply
+    if (result == null)
+      return term; 
+    return null;
+  }
+}

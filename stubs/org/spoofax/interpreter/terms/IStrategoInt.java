@@ -1,0 +1,6 @@
+// Stand-in for the outside term runtime (org.spoofax.interpreter.terms): only the members this project calls.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoInt extends IStrategoTerm {
+  int intValue();
+}

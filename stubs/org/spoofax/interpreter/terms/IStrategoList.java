@@ -1,0 +1,10 @@
+// Stand-in for the outside term runtime (org.spoofax.interpreter.terms): only the members this project calls.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoList extends IStrategoTerm {
+  IStrategoTerm head();
+
+  IStrategoList tail();
+
+  boolean isEmpty();
+}
