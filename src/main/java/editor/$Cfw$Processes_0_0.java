@@ -25,11 +25,8 @@ public class $Cfw$Processes_0_0 extends Strategy
       && (value.getSubterm(0) == editor_2.const332 || value.getSubterm(0).match(editor_2.const332)))
     {
       term = value.getSubterm(1);
-      if(term != null)
-      {
-        context.popOnSuccess();
-        return term;
-      }
+      context.popOnSuccess();
+      return term;
     }
     context.popOnFailure();
     return null;

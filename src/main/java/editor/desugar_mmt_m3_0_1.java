@@ -53,7 +53,7 @@ public class desugar_mmt_m3_0_1 extends Strategy
     lifted767 tempVar_0_1_1 = new lifted767();
     // Passes the shared reference, not a copy, so the lifted strategy sees the annotated
     // addresses.
-    tempVar_0_1_1.h_279 = localVar_0_0;
+    tempVar_0_1_1.desugarArg = localVar_0_0;
     // topdown fails as a whole if the lifted strategy fails on any subterm it visits.
     term_0_1 = topdown_1_0.instance.invoke(context, term_0_1, tempVar_0_1_1);
     if (term_0_1 != null)

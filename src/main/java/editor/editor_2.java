@@ -639,6 +639,15 @@ public class editor_2
   // constructors added by other parts
 
   // constants added by other parts
+  public static IStrategoTerm const297;
+  public static IStrategoTerm const298;
+  public static IStrategoTerm const300;
+  public static IStrategoTerm const333;
+  public static IStrategoTerm const334;
+  public static IStrategoTerm const335;
+  public static IStrategoTerm const336;
+  public static IStrategoTerm const337;
+  public static IStrategoTerm const338;
   public static IStrategoTerm const126;
   public static IStrategoTerm const360;
   public static IStrategoTerm const63;
@@ -1080,22 +1089,23 @@ public class editor_2
     const304 = f.makeInt(26);
     // weights multiply along a transformation list; each change weighs its factor times the
     // relative smallness of the node it touches, raised to the exponent
-    const305 = f.makeReal(2.0);
+    const305 = f.makeReal(0.5);
     const306 = f.makeInt(2);
     const307 = f.makeString("Identifier");
-    const313 = f.makeReal(1000.0);
+    const313 = f.makeReal(0.01);
     const315 = f.makeInt(1);
-    const316 = f.makeReal(2.0);
-    const317 = f.makeReal(2.0);
+    const316 = f.makeReal(0.8);
+    const317 = f.makeReal(0.8);
     const318 = f.makeInt(1);
-    const319 = f.makeReal(3.0);
+    const319 = f.makeReal(0.9);
     const321 = f.makeInt(1000);
     const322 = f.makeInt(75);
     const342 = f.makeInt(100);
-    const350 = f.makeReal(10.0);
-    const351 = f.makeReal(100.0);
-    const352 = f.makeReal(10000.0);
-    const353 = f.makeReal(100000.0);
+    // a weight lies between 0 and 1, higher is simpler; the bounds tried go down from the first
+    const350 = f.makeReal(0.5);
+    const351 = f.makeReal(0.1);
+    const352 = f.makeReal(0.001);
+    const353 = f.makeReal(0.0001);
     // dynamic rules: rule names, the value tag of each rule and the key of rules without one
     constDR_DUMMY0 = f.makeAppl(_consDR_DUMMY_0);
     constCons29 = f.makeListCons(constDR_DUMMY0, (IStrategoList) constNil0);
@@ -1262,6 +1272,15 @@ public class editor_2
     constCons71 = f.makeListCons(const4, (IStrategoList) constNil0);
     // constructors added by other parts
     // constants added by other parts
+    const297 = f.makeString("an equal object already exists: ");
+    const298 = f.makeString("another object holds the unique value: ");
+    const300 = f.makeString("attribute made unique: ");
+    const333 = f.makeString("fork limit reached, forking and waiting: ");
+    const334 = f.makeString("forked process done: ");
+    const335 = f.makeString("forking: ");
+    const336 = f.makeString("could not run the work in a separate process");
+    const337 = f.makeString("waiting for processes: ");
+    const338 = f.makeString("could not wait for the concurrent processes");
     const126 = f.makeString("type not found in the model");
     const63 = f.makeString("could not rename the type");
     const65 = f.makeString("could not apply the strategy to the objects of the type");

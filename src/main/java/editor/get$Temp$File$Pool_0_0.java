@@ -3,11 +3,12 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
 
 /**
- * The pool of temporary files free for reuse: the list that get$Temp$File$Using$Pool last stored
- * in the TempFilePool rule, as (const191, pool) under the key-less key constCons29. Fails while no
+ * Applies the TempFilePool rule: the pool of temporary files free for reuse, as
+ * get$Temp$File$Using$Pool last stored it, through the rule closure lifted1148. Fails while no
  * pool has been stored.
  */
 public class get$Temp$File$Pool_0_0 extends Strategy 
@@ -18,13 +19,20 @@ public class get$Temp$File$Pool_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("getTempFilePool_0_0");
-    term = dr_lookup_rule_0_2.instance.invoke(context, term, editor_2.const190, editor_2.constCons29);
-    if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
-        && term.getSubterm(0).match(editor_2.const191))
+    // The rule has no key: it is stored under constCons29, whatever term it is applied to.
+    IStrategoTerm value = dr_lookup_rule_0_2.instance.invoke(context, term, editor_2.const190, editor_2.constCons29);
+    // The stored value is (const191, pool); anything else is no rule of this kind.
+    if(value != null && value.getTermType() == IStrategoTerm.TUPLE && value.getSubtermCount() == 2
+        && value.getSubterm(0).match(editor_2.const191))
     {
-      term = term.getSubterm(1);
-      context.popOnSuccess();
-      return term;
+      lifted1148 rule = new lifted1148();
+      rule.pool = new TermReference(value.getSubterm(1));
+      term = rule.invoke(context, term);
+      if(term != null)
+      {
+        context.popOnSuccess();
+        return term;
+      }
     }
     context.popOnFailure();
     return null;

@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Records the added object in the query cache under the unique attribute x_411 with value y_411 of
+ * the type in t_556, so a later search for that value finds the object before the updates are
+ * flushed; the object comes back unchanged.
+ */
+final class lifted967 extends Strategy 
+{ 
+  TermReference x_411;
+  TermReference y_411;
+  TermReference t_556;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = query$Cache$Put_0_3.instance.invoke(context, term, x_411.value, y_411.value, t_556.value);
+    if(term == null)
+      return null;
+    return term;
+  }
+}
