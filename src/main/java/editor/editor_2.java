@@ -639,6 +639,11 @@ public class editor_2
   // constructors added by other parts
 
   // constants added by other parts
+  public static IStrategoTerm const139;
+  public static IStrategoTerm const140;
+  public static IStrategoTerm const323;
+  public static IStrategoTerm const324;
+  public static IStrategoTerm const361;
   public static IStrategoTerm const297;
   public static IStrategoTerm const298;
   public static IStrategoTerm const300;
@@ -1078,7 +1083,7 @@ public class editor_2
     constAbbrIndexStep0 = f.makeAppl(_consAbbrIndexStep_1, const2);
     constFwdStep0 = f.makeAppl(_consFwdStep_2, f.makeAppl(_consAxisDescendantOrSelf_0), constWildcard0);
     constFwdStep1 = f.makeAppl(_consFwdStep_2, f.makeAppl(_consAxisSelf_0), constWildcard0);
-    constAPath0 = f.makeAppl(_consAPath_1, f.makeAppl(_consRootPath_0));
+    constAPath0 = f.makeAppl(_consAPath_1, constAbbrContextStep0);
     constRemoval0 = f.makeAppl(_consRemoval_0);
     const124 = f.makeString("instanceof");
     const127 = f.makeString("Address");
@@ -1272,6 +1277,11 @@ public class editor_2
     constCons71 = f.makeListCons(const4, (IStrategoList) constNil0);
     // constructors added by other parts
     // constants added by other parts
+    const139 = f.makeString("removal of type");
+    const140 = f.makeString("renaming of type");
+    const323 = f.makeString("could not rename the object");
+    const324 = f.makeString("could not store the object");
+    const361 = f.makeString("could not migrate the data");
     const297 = f.makeString("an equal object already exists: ");
     const298 = f.makeString("another object holds the unique value: ");
     const300 = f.makeString("attribute made unique: ");

@@ -115,15 +115,15 @@ public class editor_detect_transformation_0_0 extends Strategy
               if (term == null)
                 break c7;
             }
-            // Neighbouring transformations with the same first step are grouped inside the list,
-            // and the paths are abbreviated against the stored model, the one they are read back
-            // against.
-            term = $Transformation$List_1_0.instance.invoke(context, trafo, localize_transformation_0_0.instance);
-            if (term == null)
-              break c7;
+            // The paths are abbreviated against the stored model, the one they are read back
+            // against, and then neighbouring transformations with the same first step, such as
+            // the same entity, are grouped inside the list.
             lifted765 sugar = new lifted765();
             sugar.sugarArg = oldModel;
-            term = topdown_1_0.instance.invoke(context, term, sugar);
+            term = topdown_1_0.instance.invoke(context, trafo, sugar);
+            if (term == null)
+              break c7;
+            term = $Transformation$List_1_0.instance.invoke(context, term, localize_transformation_0_0.instance);
             if (term == null)
               break c7;
             z_464 = term;

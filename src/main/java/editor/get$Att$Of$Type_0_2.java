@@ -45,13 +45,13 @@ public class get$Att$Of$Type_0_2 extends Strategy
           IStrategoTerm elements = term.getSubterm(0);
           term = elements;
           lifted757 elementFilter = new lifted757();
-          elementFilter.i_277 = current;
-          elementFilter.w_552 = model;
+          elementFilter.guard = current;
+          elementFilter.target = model;
           term = filter_1_0.instance.invoke(context, term, elementFilter);
           if (term != null)
           {
             lifted758 collector = new lifted758();
-            collector.v_552 = type;
+            collector.expectedName = type;
             term = collect_all_1_0.instance.invoke(context, term, collector);
             if (term != null)
             {
@@ -90,8 +90,8 @@ public class get$Att$Of$Type_0_2 extends Strategy
     IStrategoTerm elements = term.getSubterm(0);
     term = elements;
     lifted759 elementFilter = new lifted759();
-    elementFilter.b_277 = fallbackCurrent;
-    elementFilter.w_552 = model;
+    elementFilter.guard = fallbackCurrent;
+    elementFilter.target = model;
     term = filter_1_0.instance.invoke(context, term, elementFilter);
     if (term == null)
     {
@@ -99,7 +99,7 @@ public class get$Att$Of$Type_0_2 extends Strategy
       return null;
     }
     lifted760 collector = new lifted760();
-    collector.v_552 = type;
+    collector.expectedName = type;
     term = collect_all_1_0.instance.invoke(context, term, collector);
     if (term == null)
     {

@@ -28,7 +28,7 @@ public class get$Changed$Atts_0_0 extends Strategy
     TermReference l1_t_1 = null;
     l1_t_1 = new TermReference();
     IStrategoTerm l1_w_1 = null;
-// First alternative, with filter ChangedAttsFilter1. Any failure breaks out of the label so the
+// First alternative, with filter TupleEquivalenceA. Any failure breaks out of the label so the
 // next alternative runs on the saved input.
 l1:{
   IStrategoTerm x_1 = null;
@@ -67,9 +67,9 @@ l1:{
                 if(term != null) {
                   // The filter gets the same references bound to both tuple elements, so it can
                   // compare each name against the first and the second object.
-                  ChangedAttsFilter1 f_1 = new ChangedAttsFilter1();
-                  f_1.l1_v_1 = l1_v_1;
-                  f_1.l1_t_1 = l1_t_1;
+                  TupleEquivalenceA f_1 = new TupleEquivalenceA();
+                  f_1.firstRef = l1_v_1;
+                  f_1.secondRef = l1_t_1;
                   term = filter_1_0.instance.invoke(context, term, f_1);
                   if (term != null) {
                     context.popOnSuccess();
@@ -93,7 +93,7 @@ l1:{
     TermReference l2_new_1 = null;
     l2_new_1 = new TermReference();
     IStrategoTerm l2_w_1 = null;
-// Second alternative, identical in shape but using ChangedAttsFilter2.
+// Second alternative, identical in shape and with the same filter.
 l2:{
   IStrategoTerm x_2 = null;
   if (term.getTermType() == IStrategoTerm.TUPLE) {
@@ -124,9 +124,9 @@ l2:{
               if(term != null) {
                 term = make_set_0_0.instance.invoke(context, term);
                 if(term != null) {
-                  ChangedAttsFilter2 f_2 = new ChangedAttsFilter2();
-                  f_2.l2_old_1 = l2_old_1;
-                  f_2.l2_new_1 = l2_new_1;
+                  TupleEquivalenceA f_2 = new TupleEquivalenceA();
+                  f_2.firstRef = l2_old_1;
+                  f_2.secondRef = l2_new_1;
                   term = filter_1_0.instance.invoke(context, term, f_2);
                   if (term != null) {
                     context.popOnSuccess();
@@ -149,7 +149,7 @@ l2:{
     TermReference l3_type_1 = null;
     l3_type_1 = new TermReference();
     IStrategoTerm l3_w_1 = null;
-// Third alternative, using ChangedAttsFilter3, with the elements bound as name and type.
+// Third alternative, using lifted33, with the elements bound as name and type.
 l3:{
   IStrategoTerm x_3 = null;
   if (term.getTermType() == IStrategoTerm.TUPLE) {
@@ -180,9 +180,9 @@ l3:{
               if(term != null) {
                 term = make_set_0_0.instance.invoke(context, term);
                 if(term != null) {
-                  ChangedAttsFilter3 f_3 = new ChangedAttsFilter3();
-                  f_3.l3_name_1 = l3_name_1;
-                  f_3.l3_type_1 = l3_type_1;
+                  lifted33 f_3 = new lifted33();
+                  f_3.left = l3_name_1;
+                  f_3.right = l3_type_1;
                   term = filter_1_0.instance.invoke(context, term, f_3);
                   if (term != null) {
                     context.popOnSuccess();
@@ -197,7 +197,7 @@ l3:{
     }
   }
 }//l3
-    // Last alternative, using ChangedAttsFilter4. Here every failure pops the frame as a failure
+    // Last alternative, using TupleEquivalenceA. Here every failure pops the frame as a failure
     // and returns null instead of falling through.
     term = tmp_13;
     IStrategoTerm x_4 = null;
@@ -264,9 +264,9 @@ l3:{
           return null;
         }
         {
-          ChangedAttsFilter4 f_4 = new ChangedAttsFilter4();
-          f_4.l4_old_1 = l4_old_1;
-          f_4.l4_new_1 = l4_new_1;
+          TupleEquivalenceA f_4 = new TupleEquivalenceA();
+          f_4.firstRef = l4_old_1;
+          f_4.secondRef = l4_new_1;
           // A null result from the filter means failure; an empty list is still a success.
           term = filter_1_0.instance.invoke(context, term, f_4);
           if(term == null) {

@@ -110,8 +110,8 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
             // Passes the type name and attribute name by reference so the collector can match
             // attributes referring back to this one.
             lifted901 matchesOtherSide = new lifted901();
-            matchesOtherSide.k_370 = typeNameRef;
-            matchesOtherSide.l_370 = attNameRef;
+            matchesOtherSide.firstRef = typeNameRef;
+            matchesOtherSide.secondRef = attNameRef;
             term = collect_all_1_0.instance.invoke(context, definitions, matchesOtherSide);
             if(term != null)
             {

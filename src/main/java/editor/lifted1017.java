@@ -30,7 +30,8 @@ final class lifted1017 extends Strategy
     for(int i = 0; i < content.length; i++)
     {
       content[i] = term.getSubterm(i);
-      if(!found && content[i].getTermType() == IStrategoTerm.APPL && editor_2._consTypeBundle_2 == ((IStrategoAppl) content[i]).getConstructor() && d_433.value.match(content[i].getSubterm(0)))
+      if(!found && content[i].getTermType() == IStrategoTerm.APPL && editor_2._consTypeBundle_2 == ((IStrategoAppl) content[i]).getConstructor()
+          && d_433.value.match(content[i].getSubterm(0)))
       {
         content[i] = e_433.invoke(context, content[i]);
         if(content[i] == null)

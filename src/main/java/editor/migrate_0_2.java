@@ -134,7 +134,7 @@ public class migrate_0_2 extends Strategy
                             if (term == null)
                               break matchFailed;
                             lifted769 failureMessage = new lifted769();
-                            failureMessage.q_317 = failed;
+                            failureMessage.message = failed;
                             term = report_failure_1_0.instance.invoke(context, term, failureMessage);
                             if (term == null)
                               break matchFailed;

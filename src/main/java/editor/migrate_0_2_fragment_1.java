@@ -741,8 +741,8 @@ final class migrate_0_2_fragment_1 extends Strategy
     // Rules not handled in this fragment are delegated onward with the same shared references. A
     // null result from it is passed back as a failure of the whole strategy.
     migrate_0_2_fragment_0 fragment = new migrate_0_2_fragment_0();
-    fragment.f_553 = f_553;
-    fragment.e_553 = e_553;
+    fragment.newModel = f_553;
+    fragment.oldModel = e_553;
     term = fragment.invoke(context, term);
     if (term == null)
       return null;

@@ -34,8 +34,8 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
       return null;
     }
     lifted899 s_0_0 = new lifted899();
-    s_0_0.g_370 = current;
-    s_0_0.f_370 = arg;
+    s_0_0.first = current;
+    s_0_0.second = arg;
     // The first two parts of the Type term are left as they are through _Id.
     term = $Type_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, s_0_0);
     if(term != null)

@@ -31,7 +31,7 @@ public class remove$Inverse$Properties_0_0 extends Strategy
       return null;
     }
     lifted895 s_0_0 = new lifted895();
-    s_0_0.e_370 = current;
+    s_0_0.ref = current;
     // Fails if the input is not MM or lifted895 fails.
     term = $M$M_1_0.instance.invoke(context, term, s_0_0);
     if(term != null)

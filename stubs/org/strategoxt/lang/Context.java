@@ -87,9 +87,13 @@ public class Context {
         for (IStrategoList l = args; !l.isEmpty(); l = l.tail())
           all.add(l.head());
         kids = all.toArray(kids);
+        if (c.getTermType() == IStrategoTerm.LIST)
+          return factory.makeList(all);
         if (c.getTermType() != IStrategoTerm.STRING)
-          return kids.length == 0 && c.getTermType() != IStrategoTerm.LIST ? c : null;
+          return kids.length == 0 ? c : null;
         String n = ((IStrategoString) c).stringValue();
+        if (kids.length == 0 && n.length() >= 2 && n.startsWith("\"") && n.endsWith("\""))
+          return factory.makeString(n.substring(1, n.length() - 1));
         return n.isEmpty() ? factory.makeTuple(kids) : factory.makeAppl(factory.makeConstructor(n, kids.length), kids);
       }
       case "SSL_get_constructor": {
@@ -101,6 +105,8 @@ public class Context {
             return factory.makeString("");
           case IStrategoTerm.LIST:
             return factory.makeList();
+          case IStrategoTerm.STRING:
+            return factory.makeString("\"" + ((IStrategoString) t).stringValue() + "\"");
           default:
             return t;
         }
