@@ -1,12 +1,14 @@
 package editor;
 
+import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Succeeds only on the given constructor and returns that term's first child; fails otherwise.
+ * Succeeds only on an Att whose name is the given name and returns that attribute unchanged;
+ * fails otherwise.
  */
 final class lifted19 extends Strategy 
 { 
@@ -15,12 +17,13 @@ final class lifted19 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    // A constructor mismatch fails before any child is read.
-    term = has_constructor_0_1.instance.invoke(context, term, z_547.value);
-    if (term == null) return null;
-    final get_first_child_0_0 s_snd_1_0_a = get_first_child_0_0.instance;
-    term = s_snd_1_0_a.invoke(context, term);
-    if (term == null) return null;
+    if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl)term).getConstructor())
+      return null;
+    IStrategoTerm name = term.getSubterm(0);
+    if(name.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)name).getConstructor())
+      return null;
+    if(z_547.value != name.getSubterm(0) && !z_547.value.match(name.getSubterm(0)))
+      return null;
     return term;
   }
 }

@@ -1,0 +1,51 @@
+package editor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import ide.Ide;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The migrate job: objects stored under the sample's model, migrated by the transformation detect
+ * finds for the changed application, and read back from MariaDB.
+ */
+class MigrateJobTest {
+  private static final String URL = "jdbc:mariadb://localhost:3306/library_test";
+
+  @TempDir
+  Path project;
+
+  @Test
+  void migratesTheStoredObjectsAndStoresTheNewModel() throws Exception {
+    DetectJobTest.stored(project);
+    try (Connection c = DriverManager.getConnection(URL, "editor", "editor"); Statement s = c.createStatement()) {
+      s.execute("DELETE FROM gterm_objects");
+      s.execute("DELETE FROM gterm_attributes");
+      s.execute("INSERT INTO gterm_objects VALUES ('b1', 'Book'), ('n1', 'Novel'), ('a1', 'Address')");
+      s.execute("INSERT INTO gterm_attributes VALUES ('b1', 'Book', 'title', 'Dune'), ('b1', 'Book', 'pages', '412'),"
+          + " ('b1', 'Book', 'summary', 'sand'), ('n1', 'Novel', 'title', 'Emma'), ('n1', 'Novel', 'pages', '300'),"
+          + " ('n1', 'Novel', 'genre', 'romance'), ('a1', 'Address', 'city', 'Delft')");
+      DetectJobTest.change(project);
+      Files.writeString(project.resolve("changes.trans"), DetectJobTest.CHANGES);
+      assertEquals(0, Ide.run("migrate", "changes.trans", project.toFile()));
+
+      StringBuilder rows = new StringBuilder();
+      try (ResultSet r = s.executeQuery("SELECT id, att, value FROM gterm_attributes ORDER BY id, att")) {
+        while (r.next())
+          rows.append(r.getString(1)).append(' ').append(r.getString(2)).append('=').append(r.getString(3)).append('\n');
+      }
+      assertEquals("a1 town=Delft\nb1 pages=412\nb1 title=Dune\n"
+          + "n1 genre=romance\nn1 pages=300\nn1 title=Emma\nn1 year=0\n", rows.toString());
+    }
+    // The migrated model is the stored version now: against it the changed application is unchanged.
+    assertEquals(0, Ide.run("detect-transformation", "empty.trans", project.toFile()));
+    assertEquals("TransformationList([])", Files.readString(project.resolve("library.mmt")).trim());
+  }
+}
