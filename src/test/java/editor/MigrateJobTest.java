@@ -1,8 +1,13 @@
 package editor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ide.Ide;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -47,5 +52,26 @@ class MigrateJobTest {
     // The migrated model is the stored version now: against it the changed application is unchanged.
     assertEquals(0, Ide.run("detect-transformation", "empty.trans", project.toFile()));
     assertEquals("TransformationList([])", Files.readString(project.resolve("library.mmt")).trim());
+  }
+
+  @Test
+  void aRequiredAttributeThatCannotBeFilledIsRefused() throws Exception {
+    DetectJobTest.stored(project);
+    String model = Files.readString(project.resolve(".datamodel/datamodel.aterm"));
+    Files.writeString(project.resolve("owner.trans"), "TransformationList([Transformation(APath(Step(AbbrEntityStep(Name(\"Book\")),"
+        + "AbbrFwdStep(ListTest()))),Addition(Att(Name(\"owner\"),DeclType(Name(\"Author\")),[MinCard(1),MaxCard(1)])),[])])");
+    PrintStream err = System.err;
+    ByteArrayOutputStream reported = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(reported, true, StandardCharsets.UTF_8));
+    int status;
+    try {
+      status = Ide.run("migrate", "owner.trans", project.toFile());
+    } finally {
+      System.setErr(err);
+    }
+    assertNotEquals(0, status);
+    String report = reported.toString(StandardCharsets.UTF_8);
+    assertTrue(report.contains("impossible migration: a required attribute is added"), report);
+    assertEquals(model, Files.readString(project.resolve(".datamodel/datamodel.aterm")));
   }
 }
