@@ -6,6 +6,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
+import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 import org.strategoxt.stratego_lib.map_1_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.separate_by_0_1;
@@ -76,6 +77,12 @@ public class editor_migrate_0_0 extends Strategy
           database = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{term, editor_2.constNil0, editor_2.constNone0});
           // The data is migrated step by step, each step against the model as the steps before it
           // left it; the updates still in the cache are run at the end.
+          // No process is started yet: the list that waiting reads starts empty, as the first
+          // conditional fork would seed it.
+          term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.const332, editor_2.constNil0});
+          term = dr_set_rule_0_3.instance.invoke(context, editor_2.constNil0, editor_2.const331, editor_2.constCons29, term);
+          if (term == null)
+            break failed;
           term = migrate_internal_0_2.instance.invoke(context, database, trafo, oldModel);
           if (term == null)
             break failed;

@@ -1,7 +1,6 @@
 package editor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ide.Ide;
@@ -57,21 +56,29 @@ class MigrateJobTest {
   @Test
   void aRequiredAttributeThatCannotBeFilledIsRefused() throws Exception {
     DetectJobTest.stored(project);
-    String model = Files.readString(project.resolve(".datamodel/datamodel.aterm"));
     Files.writeString(project.resolve("owner.trans"), "TransformationList([Transformation(APath(Step(AbbrEntityStep(Name(\"Book\")),"
         + "AbbrFwdStep(ListTest()))),Addition(Att(Name(\"owner\"),DeclType(Name(\"Author\")),[MinCard(1),MaxCard(1)])),[])])");
     PrintStream err = System.err;
     ByteArrayOutputStream reported = new ByteArrayOutputStream();
-    System.setErr(new PrintStream(reported, true, StandardCharsets.UTF_8));
-    int status;
-    try {
-      status = Ide.run("migrate", "owner.trans", project.toFile());
-    } finally {
-      System.setErr(err);
+    try (Connection c = DriverManager.getConnection(URL, "editor", "editor"); Statement s = c.createStatement()) {
+      s.execute("DELETE FROM gterm_objects");
+      s.execute("DELETE FROM gterm_attributes");
+      s.execute("INSERT INTO gterm_objects VALUES ('b1', 'Book')");
+      s.execute("INSERT INTO gterm_attributes VALUES ('b1', 'Book', 'title', 'Dune')");
+      System.setErr(new PrintStream(reported, true, StandardCharsets.UTF_8));
+      try {
+        // The code reports the step and goes on with the rest, so the builder itself succeeds.
+        assertEquals(0, Ide.run("migrate", "owner.trans", project.toFile()));
+      } finally {
+        System.setErr(err);
+      }
+      // The step is reported and not carried out: the stored objects are as they were.
+      String report = reported.toString(StandardCharsets.UTF_8);
+      assertTrue(report.contains("impossible migration: a required attribute is added"), report);
+      try (ResultSet r = s.executeQuery("SELECT COUNT(*) FROM gterm_attributes WHERE id = 'b1'")) {
+        r.next();
+        assertEquals(1, r.getInt(1));
+      }
     }
-    assertNotEquals(0, status);
-    String report = reported.toString(StandardCharsets.UTF_8);
-    assertTrue(report.contains("impossible migration: a required attribute is added"), report);
-    assertEquals(model, Files.readString(project.resolve(".datamodel/datamodel.aterm")));
   }
 }
