@@ -48,7 +48,8 @@ class RuntimeRulesTest {
         factory.makeInt(5));
     IStrategoList annos = annotated.getAnnotations();
     assertSame(editor_2._consWeight_1, ((IStrategoAppl) annos.head()).getConstructor());
-    assertEquals(factory.parseTerm("\"x\"{Weight(5),1}"), annotated);
+    // terms compare without annotations, so the annotation list is compared on its own
+    assertEquals(factory.parseTerm("[Weight(5),1]"), annos);
   }
 
   @Test
