@@ -24,10 +24,10 @@ public class add$Object$Uniquely_0_3 extends Strategy
     if(term == null || (term = filter_1_0.instance.invoke(context, term, lifted960.instance)) == null || (term = add$Object$Uniquely_0_4.instance.invoke(context, term, object, model, type, extra)) == null)
     {
       term = type$Atts_0_0.instance.invoke(context, type);
-      if(term == null || (term = filter_1_0.instance.invoke(context, term, lifted961.instance)) == null || (term = add$Object$Uniquely_0_4.instance.invoke(context, term, object, model, type, extra)) == null)
+      if(term == null || (term = filter_1_0.instance.invoke(context, term, lifted960.instance)) == null || (term = add$Object$Uniquely_0_4.instance.invoke(context, term, object, model, type, extra)) == null)
       {
         term = type$Atts_0_0.instance.invoke(context, type);
-        if(term == null || (term = filter_1_0.instance.invoke(context, term, lifted962.instance)) == null || (term = add$Object$Uniquely_0_4.instance.invoke(context, term, object, model, type, extra)) == null)
+        if(term == null || (term = filter_1_0.instance.invoke(context, term, lifted960.instance)) == null || (term = add$Object$Uniquely_0_4.instance.invoke(context, term, object, model, type, extra)) == null)
         {
           context.popOnFailure();
           return null;

@@ -222,7 +222,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                         if(term == null)
                         {
                           term = termFactory.makeTuple(new IStrategoTerm[]{object, existing2});
-                          term = debug_1_0.instance.invoke(context, term, lifted971.instance);
+                          term = debug_1_0.instance.invoke(context, term, lifted965.instance);
                           if(term != null)
                           {
                             term = inc$Att_0_1.instance.invoke(context, object, attribute2);
@@ -235,7 +235,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                               }
                             }
                             IStrategoTerm renamed2 = term;
-                            term = debug_1_0.instance.invoke(context, term, lifted972.instance);
+                            term = debug_1_0.instance.invoke(context, term, lifted966.instance);
                             if(term != null)
                             {
                               term = invoke(context, attributes, renamed2, updatedModel2, type.value, extra);
@@ -250,7 +250,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                         {
                           if(value2.value != null)
                           {
-                            term = debug_1_0.instance.invoke(context, value2.value, lifted970.instance);
+                            term = debug_1_0.instance.invoke(context, value2.value, lifted964.instance);
                             if(term != null)
                             {
                               term = termFactory.makeTuple(new IStrategoTerm[]{existing2, updatedModel2});
@@ -332,7 +332,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
               if(term == null)
               {
                 term = termFactory.makeTuple(new IStrategoTerm[]{object, existing3});
-                term = debug_1_0.instance.invoke(context, term, lifted977.instance);
+                term = debug_1_0.instance.invoke(context, term, lifted965.instance);
                 if(term == null)
                 {
                   context.popOnFailure();
@@ -349,7 +349,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                   }
                 }
                 IStrategoTerm renamed3 = term;
-                term = debug_1_0.instance.invoke(context, term, lifted978.instance);
+                term = debug_1_0.instance.invoke(context, term, lifted966.instance);
                 if(term == null || (term = invoke(context, attributes, renamed3, updatedModel3, type.value, extra)) == null)
                 {
                   context.popOnFailure();
@@ -358,7 +358,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
               }
               else
               {
-                if(value3.value == null || (term = debug_1_0.instance.invoke(context, value3.value, lifted976.instance)) == null)
+                if(value3.value == null || (term = debug_1_0.instance.invoke(context, value3.value, lifted964.instance)) == null)
                 {
                   context.popOnFailure();
                   return null;

@@ -53,7 +53,7 @@ public
     TermReference q_416 = new TermReference();
     TermReference r_416 = new TermReference();
     TermReference s_416 = new TermReference();
-    lifted987 repeatedAgain = new lifted987();
+    lifted985 repeatedAgain = new lifted985();
     repeatedAgain.h_557 = h_557;
     term = repeat_1_0.instance.invoke(context, term, repeatedAgain);
     if(term == null)

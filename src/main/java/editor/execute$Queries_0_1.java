@@ -70,13 +70,13 @@ public class execute$Queries_0_1 extends Strategy
                   }
                   database1 = term;
                   IStrategoTerm beforeQueries1 = term;
-                  // Each optimized query is mapped by lifted104 and then filtered by lifted108.
+                  // Each optimized query is mapped by lifted110 and then filtered by lifted108.
                   // The bound connection fields are then handed to lifted109 through shared
                   // references, so it reads the same four subterms.
                   term = optimize$Query$List_0_0.instance.invoke(context, queries);
                   run1: {
                      if (term != null) {
-                        term = map_1_0.instance.invoke(context, term, lifted104.instance);
+                        term = map_1_0.instance.invoke(context, term, lifted110.instance);
                         if (term != null) {
                            term = filter_1_0.instance.invoke(context, term, lifted108.instance);
                            if (term != null) {
@@ -120,7 +120,7 @@ public class execute$Queries_0_1 extends Strategy
                }
             }
          }
-         // The second attempt repeats the first with fresh references and the lifted110, lifted111
+         // The second attempt repeats the first with fresh references and the lifted110, lifted108
          // and lifted115 closures. It starts again from the original input term.
          term = firstAttempt;
          IStrategoTerm secondAttempt = term;
@@ -162,7 +162,7 @@ public class execute$Queries_0_1 extends Strategy
                      if (term != null) {
                         term = map_1_0.instance.invoke(context, term, lifted110.instance);
                         if (term != null) {
-                           term = filter_1_0.instance.invoke(context, term, lifted111.instance);
+                           term = filter_1_0.instance.invoke(context, term, lifted108.instance);
                            if (term != null) {
                               lifted115 lifted115_0 = new lifted115();
                               lifted115_0.first = k_74;

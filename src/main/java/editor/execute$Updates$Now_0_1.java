@@ -61,14 +61,14 @@ public class execute$Updates$Now_0_1 extends Strategy
                      break jdbc1;
                   }
                   // For JDBC, updates are optimized and turned into strings, filtered by
-                  // lifted119, then run by lifted121 with the four connection fields. The result
+                  // lifted108, then run by lifted121 with the four connection fields. The result
                   // list is thrown away and the database returned.
                   IStrategoTerm beforeUpdates1 = term;
                   term = optimize$Query$List_0_0.instance.invoke(context, updates);
                   if (term != null) {
                      term = map_1_0.instance.invoke(context, term, query$To$String_0_0.instance);
                      if (term != null) {
-                        term = filter_1_0.instance.invoke(context, term, lifted119.instance);
+                        term = filter_1_0.instance.invoke(context, term, lifted108.instance);
                         if (term != null) {
                            lifted121 lifted121_0 = new lifted121();
                            lifted121_0.e_77 = e_77;
@@ -141,7 +141,7 @@ public class execute$Updates$Now_0_1 extends Strategy
                   if (term != null) {
                      term = map_1_0.instance.invoke(context, term, query$To$String_0_0.instance);
                      if (term != null) {
-                        term = filter_1_0.instance.invoke(context, term, lifted127.instance);
+                        term = filter_1_0.instance.invoke(context, term, lifted108.instance);
                         if (term != null) {
                            lifted129 lifted129_0 = new lifted129();
                            lifted129_0.g_76 = g_76;

@@ -41,7 +41,7 @@ public class get$Type_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    lifted756 retryMatcher = new lifted756();
+    lifted755 retryMatcher = new lifted755();
     retryMatcher.u_552 = typeRef;
     result=(IStrategoTerm)getfirst_1_0.instance.invoke(context, s.getSubterm(0), retryMatcher);
     if (result == null)

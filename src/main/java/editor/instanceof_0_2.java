@@ -56,8 +56,8 @@ public class instanceof_0_2 extends Strategy
     retryCacheKey = term;
     retryCacheName = editor_2.const124;
     term = retryCacheKey;
-    // The retry uses lifted746 instead of lifted745 but the same cache name and key.
-    lifted746 retryCheckStrategy = new lifted746();
+    // The retry uses lifted745 again, with the same cache name and key.
+    lifted745 retryCheckStrategy = new lifted745();
     retryCheckStrategy.p_552 = types;
     term = cache_1_1.instance.invoke(context, term, retryCheckStrategy, retryCacheName);
     if (term == null) {

@@ -7,7 +7,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.try_1_0;
 
 /**
- * Runs lifted94 under try, so failure of that inner step leaves the term unchanged instead of
+ * Runs lifted81 under try, so failure of that inner step leaves the term unchanged instead of
  * failing.
  */
 @SuppressWarnings("all")
@@ -19,8 +19,8 @@ final class lifted87 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     IStrategoTerm result;
-    lifted94 inner;
-    inner = new lifted94();
+    lifted81 inner;
+    inner = new lifted81();
     // The inner strategy shares these references, so bindings it makes stay visible to this
     // closure's owner.
     inner.u_548 = u_548;

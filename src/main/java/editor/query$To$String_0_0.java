@@ -126,7 +126,7 @@ public class query$To$String_0_0 extends Strategy
             cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
             if (cons == editor_2._consInsert_1)
             {
-              term = map_1_0.instance.invoke(context, input.getSubterm(0), lifted938.instance);
+              term = map_1_0.instance.invoke(context, input.getSubterm(0), lifted936.instance);
               if (term != null)
               {
                 term = interleave_0_1.instance.invoke(context, term, editor_2.const24);
@@ -154,7 +154,7 @@ public class query$To$String_0_0 extends Strategy
               return null;
             }
             IStrategoTerm joined = null;
-            term = map_1_0.instance.invoke(context, input.getSubterm(0), lifted939.instance);
+            term = map_1_0.instance.invoke(context, input.getSubterm(0), lifted937.instance);
             if (term != null)
             {
               term = interleave_0_1.instance.invoke(context, term, editor_2.const58);

@@ -28,7 +28,7 @@ public class report$End_0_0 extends Strategy
       term = input;
       IStrategoTerm fallback = null;
       fallback = term;
-      term = debug_1_0.instance.invoke(context, editor_2.const4, lifted959.instance);
+      term = debug_1_0.instance.invoke(context, editor_2.const4, lifted958.instance);
       if(term == null)
       {
         context.popOnFailure();

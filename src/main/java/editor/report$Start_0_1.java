@@ -35,7 +35,7 @@ public class report$Start_0_1 extends Strategy
       IStrategoTerm fallback = null;
       fallback = term;
       term = editor_2.const4;
-      lifted957 fallbackDebug = new lifted957();
+      lifted956 fallbackDebug = new lifted956();
       fallbackDebug.k_556 = argumentRef;
       term = debug_1_0.instance.invoke(context, term, fallbackDebug);
       if(term == null)

@@ -59,9 +59,8 @@ public class simplify$A$Path_0_0 extends Strategy
 		IStrategoTerm q_264 = null;
 		q_264 = term.getSubterm(0);
 
-		// Fallback uses lifted738 instead, so a failure with lifted736 gets a second chance with a
-		// different node rewrite.
-		result = ((bottomup_1_0) bottomup_1_0.instance).invoke(context, q_264 , lifted738.instance);
+		// The fallback repeats the same bottomup pass with lifted736.
+		result = ((bottomup_1_0) bottomup_1_0.instance).invoke(context, q_264 , lifted736.instance);
 		if (result == null)
 		{
 			context.popOnFailure();

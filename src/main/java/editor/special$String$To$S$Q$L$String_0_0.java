@@ -12,7 +12,7 @@ import org.strategoxt.stratego_lib.map_1_0;
 
 /**
  * Strategy with five alternatives that differ only in the per-character rule passed to the first
- * map call (lifted667, lifted669, lifted671, lifted673, lifted675).
+ * map call (lifted667, lifted667, lifted667, lifted667, lifted667).
  */
 public class special$String$To$S$Q$L$String_0_0 extends Strategy 
 { 
@@ -73,7 +73,7 @@ public class special$String$To$S$Q$L$String_0_0 extends Strategy
     term = explode_string_0_0.instance.invoke(context, term);
     if(term != null) 
     {
-      term = map_1_0.instance.invoke(context, term, lifted669.instance);
+      term = map_1_0.instance.invoke(context, term, lifted667.instance);
       if(term != null) 
       {
         term = map_1_0.instance.invoke(context, term, int_to_string_0_0.instance);
@@ -103,7 +103,7 @@ public class special$String$To$S$Q$L$String_0_0 extends Strategy
     term = explode_string_0_0.instance.invoke(context, term);
     if(term != null) 
     {
-      term = map_1_0.instance.invoke(context, term, lifted671.instance);
+      term = map_1_0.instance.invoke(context, term, lifted667.instance);
       if(term != null) 
       {
         term = map_1_0.instance.invoke(context, term, int_to_string_0_0.instance);
@@ -133,7 +133,7 @@ public class special$String$To$S$Q$L$String_0_0 extends Strategy
     term = explode_string_0_0.instance.invoke(context, term);
     if(term != null) 
     {
-      term = map_1_0.instance.invoke(context, term, lifted673.instance);
+      term = map_1_0.instance.invoke(context, term, lifted667.instance);
       if(term != null) 
       {
         term = map_1_0.instance.invoke(context, term, int_to_string_0_0.instance);
@@ -167,7 +167,7 @@ public class special$String$To$S$Q$L$String_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    term = map_1_0.instance.invoke(context, term, lifted675.instance);
+    term = map_1_0.instance.invoke(context, term, lifted667.instance);
     if(term == null) 
     {
       context.popOnFailure();
