@@ -11,7 +11,6 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -19,7 +18,6 @@ import java.sql.Statement;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.spoofax.interpreter.terms.IStrategoAppl;
@@ -35,7 +33,7 @@ class CreateDatabaseJobTest {
 
   @Test
   void createsTheModelsTablesAndStoresTheModel() throws Exception {
-    copy(Paths.get(getClass().getResource("/library").toURI()), project);
+    Sample.copyTo(project);
     try (Connection c = DriverManager.getConnection(URL, "editor", "editor"); Statement s = c.createStatement()) {
       // An application table left from before is dropped by the job.
       s.execute("CREATE TABLE IF NOT EXISTS `_Stale` (id VARCHAR(10))");
@@ -57,7 +55,7 @@ class CreateDatabaseJobTest {
 
   @Test
   void aRefusedConnectionIsReportedAndFailsTheJob() throws Exception {
-    copy(Paths.get(getClass().getResource("/library").toURI()), project);
+    Sample.copyTo(project);
     Path settings = project.resolve("application.ini");
     Files.writeString(settings, Files.readString(settings).replace("dbpassword=editor", "dbpassword=wrong"));
     PrintStream err = System.err;
@@ -73,17 +71,5 @@ class CreateDatabaseJobTest {
     String report = reported.toString(StandardCharsets.UTF_8);
     assertTrue(report.contains("could not create database"), report);
     assertFalse(Files.exists(project.resolve(".datamodel/datamodel.aterm")));
-  }
-
-  private static void copy(Path from, Path to) throws Exception {
-    try (Stream<Path> files = Files.walk(from)) {
-      for (Path p : (Iterable<Path>) files::iterator) {
-        Path target = to.resolve(from.relativize(p).toString());
-        if (Files.isDirectory(p))
-          Files.createDirectories(target);
-        else
-          Files.copy(p, target);
-      }
-    }
   }
 }

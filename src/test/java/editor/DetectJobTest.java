@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import ide.Ide;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -59,16 +57,7 @@ class DetectJobTest {
 
   /** The sample copied to the project directory and its model stored by the create job. */
   static void stored(Path project) throws Exception {
-    Path from = Paths.get(DetectJobTest.class.getResource("/library").toURI());
-    try (Stream<Path> files = Files.walk(from)) {
-      for (Path p : (Iterable<Path>) files::iterator) {
-        Path target = project.resolve(from.relativize(p).toString());
-        if (Files.isDirectory(p))
-          Files.createDirectories(target);
-        else
-          Files.copy(p, target);
-      }
-    }
+    Sample.copyTo(project);
     assertEquals(0, Ide.run("createdatabase", "empty.trans", project.toFile()));
   }
 

@@ -9,10 +9,8 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Stream;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -27,15 +25,7 @@ class ModelJobTest {
 
   @BeforeEach
   void copySample() throws Exception {
-    Path sample = Paths.get(getClass().getResource("/library").toURI());
-    try (Stream<Path> files = Files.walk(sample)) {
-      for (Path p : (Iterable<Path>) files::iterator)
-        if (!Files.isDirectory(p)) {
-          Path to = dir.resolve(sample.relativize(p).toString());
-          Files.createDirectories(to.getParent());
-          Files.copy(p, to);
-        }
-    }
+    Sample.copyTo(dir);
   }
 
   private static String text(IStrategoTerm t) {

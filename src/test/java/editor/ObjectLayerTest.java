@@ -6,12 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import ide.Ide;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
-import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -39,7 +37,7 @@ class ObjectLayerTest {
    * table outlives the job, so rows of an earlier run are removed first.
    */
   private Statement store(Connection c) throws Exception {
-    copy(Paths.get(getClass().getResource("/library").toURI()), project);
+    Sample.copyTo(project);
     Ide.run("createdatabase", "empty.trans", project.toFile());
     Statement s = c.createStatement();
     s.execute("DELETE FROM gterm_attributes WHERE id IN ('b1', 'n1')");
@@ -93,18 +91,6 @@ class ObjectLayerTest {
       assertNotNull(db);
       assertNotNull(flush$Update$Cache_0_0.instance.invoke(context, db));
       assertEquals("b1 isbn=\nb1 pages=412\nb1 title=Dune\nn1 genre=romance\nn1 isbn=\nn1 pages=300\nn1 title=Emma\n", rows(s));
-    }
-  }
-
-  private static void copy(Path from, Path to) throws Exception {
-    try (Stream<Path> files = Files.walk(from)) {
-      for (Path p : (Iterable<Path>) files::iterator) {
-        Path target = to.resolve(from.relativize(p).toString());
-        if (Files.isDirectory(p))
-          Files.createDirectories(target);
-        else
-          Files.copy(p, target);
-      }
     }
   }
 }

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import ide.Ide;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -36,16 +35,7 @@ class SchemaJobTest {
 
   @BeforeEach
   void connect() throws Exception {
-    try (Stream<Path> files = Files.walk(Paths.get(getClass().getResource("/library").toURI()))) {
-      Path from = Paths.get(getClass().getResource("/library").toURI());
-      for (Path p : (Iterable<Path>) files::iterator) {
-        Path target = project.resolve(from.relativize(p).toString());
-        if (Files.isDirectory(p))
-          Files.createDirectories(target);
-        else
-          Files.copy(p, target);
-      }
-    }
+    Sample.copyTo(project);
     connection = DriverManager.getConnection(URL, "editor", "editor");
     sql = connection.createStatement();
   }
