@@ -48,8 +48,8 @@ public class get$Att_0_1 extends Strategy
       term = type$Atts_0_0.instance.invoke(context, term);
       if (term != null)
       {
-        lifted19 matcher = new lifted19();
-        matcher.z_547 = name;
+        NameStripCapture matcher = new NameStripCapture();
+        matcher.name = name;
         term = getfirst_1_0.instance.invoke(context, term, matcher);
         if (term != null)
         {
@@ -118,8 +118,8 @@ public class get$Att_0_1 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted19 matcher = new lifted19();
-      matcher.z_547 = name;
+      NameStripCapture matcher = new NameStripCapture();
+      matcher.name = name;
       term = getfirst_1_0.instance.invoke(context, term, matcher);
       if (term == null)
       {

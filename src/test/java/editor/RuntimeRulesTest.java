@@ -1,6 +1,7 @@
 package editor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -48,8 +49,9 @@ class RuntimeRulesTest {
         factory.makeInt(5));
     IStrategoList annos = annotated.getAnnotations();
     assertSame(editor_2._consWeight_1, ((IStrategoAppl) annos.head()).getConstructor());
-    // terms compare without annotations, so the annotation list is compared on its own
-    assertEquals(factory.parseTerm("[Weight(5),1]"), annos);
+    // terms compare with their annotations
+    assertEquals(factory.parseTerm("\"x\"{Weight(5),1}"), annotated);
+    assertNotEquals(factory.makeString("x"), annotated);
   }
 
   @Test

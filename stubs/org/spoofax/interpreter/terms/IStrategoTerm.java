@@ -16,7 +16,7 @@ public interface IStrategoTerm {
 
   int getSubtermCount();
 
-  /** Structural equality; annotations are not compared, as a pattern without them matches any. */
+  /** Structural equality, annotations included. */
   boolean match(IStrategoTerm other);
 
   IStrategoList getAnnotations();

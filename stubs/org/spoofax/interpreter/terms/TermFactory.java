@@ -131,6 +131,9 @@ public class TermFactory implements ITermFactory {
         return true;
       if (other == null || other.getTermType() != getTermType() || !sameNode(other))
         return false;
+      IStrategoList otherAnnos = other.getAnnotations();
+      if (!(annos.isEmpty() && otherAnnos.isEmpty()) && !annos.match(otherAnnos))
+        return false;
       if (getTermType() == LIST)
         return true;
       IStrategoTerm[] mine = subterms();
