@@ -81,4 +81,22 @@ class MigrateJobTest {
       }
     }
   }
+
+  @Test
+  void aRetypedAttributeIsTheOnlyOneThatChanges() throws Exception {
+    Sample.copyTo("shop", project);
+    assertEquals(0, Ide.run("createdatabase", "empty.trans", project.toFile()));
+    Path stored = project.resolve(".datamodel/datamodel.aterm");
+    String before = Files.readString(stored);
+    Path app = project.resolve("shop.app");
+    Files.writeString(app, Files.readString(app).replace("stock :: Int", "stock :: String"));
+    assertEquals(0, Ide.run("detect-transformation", "empty.trans", project.toFile()));
+    assertEquals("TransformationList([Transformation(APath(Step(AbbrEntityStep(Name(\"Product\")),Step(AbbrAttStep(Name(\"stock\")),"
+        + "Step(AbbrFwdStep(NameTest(\"PrimType\")),AbbrNameStep())))),Substitution(\"String\"),[])])",
+        Files.readString(project.resolve("shop.mmt")).trim());
+    assertEquals(0, Ide.run("migrate", "shop.mmt", project.toFile()));
+    // price and Order.number, equal to stock before, stay Int
+    assertEquals(before.replace("Name(\"stock\"),PrimType(Name(\"Int\"))", "Name(\"stock\"),PrimType(Name(\"String\"))"),
+        Files.readString(stored));
+  }
 }

@@ -1,0 +1,19 @@
+application shop
+
+imports customers
+
+section data
+
+  entity Product {
+    name  :: String (id)
+    price :: Int
+    stock :: Int
+    maker -> Customer
+  }
+
+  entity Order {
+    number :: Int
+    placed :: Date
+    buyer  -> Customer (inverse=Customer.orders)
+    lines  <> List<Product>
+  }
