@@ -1266,14 +1266,14 @@ public class editor_2
     const409 = f.makeString("could not read old data model");
     const410 = f.makeString("could not load old data model");
     const411 = f.makeString("could not convert to string");
-    // results of closures used by classes not in this tree
-    const343 = f.makeList();
-    const367 = f.makeList();
-    const369 = f.makeList();
-    const371 = f.makeList();
-    const372 = f.makeList();
-    const374 = f.makeList();
     const412 = f.makeString("");
+    // the builders' steps, as debug prints them
+    const343 = f.makeString("detecting the transformation from the stored data model");
+    const367 = f.makeString("dropping the application's tables");
+    const369 = f.makeString("creating the application's tables");
+    const371 = f.makeString("flattening the application's tables into the store");
+    const372 = f.makeString("migrating the stored data");
+    const374 = f.makeString("restoring the application's tables from the store");
     constCons71 = f.makeListCons(const4, (IStrategoList) constNil0);
     // constructors added by other parts
     // constants added by other parts

@@ -5,8 +5,11 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
+import org.strategoxt.stratego_lib.debug_1_0;
 import org.strategoxt.stratego_lib.map_1_0;
+import org.strategoxt.stratego_lib.report_failure_1_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
 import org.strategoxt.stratego_lib.separate_by_0_1;
 
@@ -77,20 +80,37 @@ public class editor_createdatabase_0_0 extends Strategy
             break failed;
           statements = term;
           // The old application tables go first; the store's own tables are kept.
+          term = debug_1_0.instance.invoke(context, editor_2.const4, lifted1126.instance);
+          if (term == null)
+            break failed;
           term = delete$Restorable$Tables_0_0.instance.invoke(context, database);
           if (term == null)
             break failed;
           term = init$Gterm$Database_0_0.instance.invoke(context, term);
           if (term == null)
             break failed;
+          database = term;
+          term = debug_1_0.instance.invoke(context, editor_2.const4, lifted1128.instance);
+          if (term == null)
+            break failed;
           // Every statement of the schema becomes one update; the final flush runs what is still
-          // in the update cache.
-          term = execute$Updates_0_1.instance.invoke(context, term, statements);
+          // in the update cache. A table that cannot be made is logged with the statements, and
+          // the run ends.
+          term = execute$Updates_0_1.instance.invoke(context, database, statements);
+          if (term != null)
+            term = flush$Update$Cache_0_0.instance.invoke(context, term);
           if (term == null)
-            break failed;
-          term = flush$Update$Cache_0_0.instance.invoke(context, term);
-          if (term == null)
-            break failed;
+          {
+            TermReference failedStatements = new TermReference(statements);
+            term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", statements, Term.NO_STRATEGIES, Term.NO_TERMS);
+            if (term == null)
+              break failed;
+            lifted1129 handler = new lifted1129();
+            handler.message = failedStatements;
+            term = report_failure_1_0.instance.invoke(context, term, handler);
+            if (term == null)
+              break failed;
+          }
           // The schema text: each statement as one string, one per line.
           term = map_1_0.instance.invoke(context, statements, lifted1125.instance);
           if (term == null)

@@ -8,6 +8,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
+import org.strategoxt.stratego_lib.debug_1_0;
 import org.strategoxt.stratego_lib.dirname_0_0;
 import org.strategoxt.stratego_lib.eq_0_0;
 import org.strategoxt.stratego_lib.int_to_string_0_0;
@@ -96,6 +97,9 @@ public class editor_detect_transformation_0_0 extends Strategy
             if (term == null)
               break c7;
             newModel = term;
+            term = debug_1_0.instance.invoke(context, editor_2.const4, lifted1124.instance);
+            if (term == null)
+              break c7;
             // The current term is not read; the pair (old, new) is what is derived.
             term = weigh_and_derive_transformation_0_2.instance.invoke(context, term, oldModel.value, newModel);
             if (term == null)

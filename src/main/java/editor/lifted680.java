@@ -7,7 +7,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Selects an attribute column from a row of the column listing: the column name (the first cell)
- * when it starts with const89. The id, discriminator and version columns fail.
+ * unless it is the id, discriminator or version column. Primitive attributes ("_title") and single
+ * references ("Book_author") pass.
  */
 final class lifted680 extends Strategy 
 { 
@@ -19,7 +20,13 @@ final class lifted680 extends Strategy
     if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
       return null;
     term = ((IStrategoList)term).head();
-    term = underscored_0_0.instance.invoke(context, term);
+    term = noteq_0_1.instance.invoke(context, term, editor_2.const45);
+    if(term == null)
+      return null;
+    term = noteq_0_1.instance.invoke(context, term, editor_2.const86);
+    if(term == null)
+      return null;
+    term = noteq_0_1.instance.invoke(context, term, editor_2.const87);
     if(term == null)
       return null;
     return term;

@@ -17,8 +17,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The migrate job: objects stored under the sample's model, migrated by the transformation detect
- * finds for the changed application, and read back from MariaDB.
+ * The migrate job: rows kept in the sample's own tables, migrated by the transformation detect
+ * finds for the changed application, and read back from the tables of the new model in MariaDB.
  */
 class MigrateJobTest {
   private static final String URL = "jdbc:mariadb://localhost:3306/library_test";
@@ -26,27 +26,44 @@ class MigrateJobTest {
   @TempDir
   Path project;
 
+  /** The rows of a query, a line each, the cells separated by spaces. */
+  static String rows(Statement s, String query) throws Exception {
+    StringBuilder rows = new StringBuilder();
+    try (ResultSet r = s.executeQuery(query)) {
+      while (r.next()) {
+        for (int i = 1; i <= r.getMetaData().getColumnCount(); i++)
+          rows.append(i > 1 ? " " : "").append(r.getString(i));
+        rows.append('\n');
+      }
+    }
+    return rows.toString();
+  }
+
   @Test
-  void migratesTheStoredObjectsAndStoresTheNewModel() throws Exception {
+  void migratesTheApplicationsRowsIntoTheTablesOfTheNewModel() throws Exception {
     DetectJobTest.stored(project);
     try (Connection c = DriverManager.getConnection(URL, "editor", "editor"); Statement s = c.createStatement()) {
-      s.execute("DELETE FROM gterm_objects");
-      s.execute("DELETE FROM gterm_attributes");
-      s.execute("INSERT INTO gterm_objects VALUES ('b1', 'Book'), ('n1', 'Novel'), ('a1', 'Address')");
-      s.execute("INSERT INTO gterm_attributes VALUES ('b1', 'Book', 'title', 'Dune'), ('b1', 'Book', 'pages', '412'),"
-          + " ('b1', 'Book', 'summary', 'sand'), ('n1', 'Novel', 'title', 'Emma'), ('n1', 'Novel', 'pages', '300'),"
-          + " ('n1', 'Novel', 'genre', 'romance'), ('a1', 'Address', 'city', 'Delft')");
+      // a book, a novel (a subtype row with its discriminator), its author (a reference) and the
+      // author's books (a row of a collection table)
+      s.execute("INSERT INTO _Book VALUES ('b1', 'Book', 0, 'Dune', 412, 'sand', 'a1', NULL),"
+          + " ('n1', 'Novel', 0, 'Emma', 300, 'ball', NULL, 'romance')");
+      s.execute("INSERT INTO _Author VALUES ('a1', 'Author', 0, 'Herbert', 'd1')");
+      s.execute("INSERT INTO _Address VALUES ('d1', 'Address', 0, 'Delft')");
+      s.execute("INSERT INTO Author_books_Book VALUES ('a1', 'b1')");
       DetectJobTest.change(project);
-      Files.writeString(project.resolve("changes.trans"), DetectJobTest.CHANGES);
-      assertEquals(0, Ide.run("migrate", "changes.trans", project.toFile()));
+      assertEquals(0, Ide.run("detect-transformation", "empty.trans", project.toFile()));
+      assertEquals(0, Ide.run("migrate", "library.mmt", project.toFile()));
 
-      StringBuilder rows = new StringBuilder();
-      try (ResultSet r = s.executeQuery("SELECT id, att, value FROM gterm_attributes ORDER BY id, att")) {
-        while (r.next())
-          rows.append(r.getString(1)).append(' ').append(r.getString(2)).append('=').append(r.getString(3)).append('\n');
-      }
-      assertEquals("a1 town=Delft\nb1 pages=412\nb1 title=Dune\n"
-          + "n1 genre=romance\nn1 pages=300\nn1 title=Emma\nn1 year=0\n", rows.toString());
+      // summary is gone, pages is text, the novel has a year, the address a town
+      assertEquals("id varchar(32)\nDISCRIMINATOR varchar(255)\nversion_opt_lock int(11)\n_title varchar(100)\n"
+          + "_pages varchar(255)\nBook_author varchar(32)\n_genre varchar(255)\n_year int(11)\n",
+          rows(s, "SELECT COLUMN_NAME, COLUMN_TYPE FROM information_schema.COLUMNS WHERE TABLE_SCHEMA = 'library_test'"
+              + " AND TABLE_NAME = '_Book' ORDER BY ORDINAL_POSITION"));
+      assertEquals("b1 Book Dune 412 a1 null null\nn1 Novel Emma 300 null romance 0\n",
+          rows(s, "SELECT id, DISCRIMINATOR, _title, _pages, Book_author, _genre, _year FROM _Book ORDER BY id"));
+      assertEquals("d1 Delft\n", rows(s, "SELECT id, _town FROM _Address"));
+      assertEquals("a1 Author Herbert d1\n", rows(s, "SELECT id, DISCRIMINATOR, _name, Author_address FROM _Author"));
+      assertEquals("a1 b1\n", rows(s, "SELECT * FROM Author_books_Book"));
     }
     // The migrated model is the stored version now: against it the changed application is unchanged.
     assertEquals(0, Ide.run("detect-transformation", "empty.trans", project.toFile()));
@@ -61,10 +78,7 @@ class MigrateJobTest {
     PrintStream err = System.err;
     ByteArrayOutputStream reported = new ByteArrayOutputStream();
     try (Connection c = DriverManager.getConnection(URL, "editor", "editor"); Statement s = c.createStatement()) {
-      s.execute("DELETE FROM gterm_objects");
-      s.execute("DELETE FROM gterm_attributes");
-      s.execute("INSERT INTO gterm_objects VALUES ('b1', 'Book')");
-      s.execute("INSERT INTO gterm_attributes VALUES ('b1', 'Book', 'title', 'Dune')");
+      s.execute("INSERT INTO _Book (id, DISCRIMINATOR, version_opt_lock, _title) VALUES ('b1', 'Book', 0, 'Dune')");
       System.setErr(new PrintStream(reported, true, StandardCharsets.UTF_8));
       try {
         // The code reports the step and goes on with the rest, so the builder itself succeeds.
@@ -72,13 +86,10 @@ class MigrateJobTest {
       } finally {
         System.setErr(err);
       }
-      // The step is reported and not carried out: the stored objects are as they were.
+      // The step is reported and not carried out: the book has no owner.
       String report = reported.toString(StandardCharsets.UTF_8);
       assertTrue(report.contains("impossible migration: a required attribute is added"), report);
-      try (ResultSet r = s.executeQuery("SELECT COUNT(*) FROM gterm_attributes WHERE id = 'b1'")) {
-        r.next();
-        assertEquals(1, r.getInt(1));
-      }
+      assertEquals("b1 Dune null\n", rows(s, "SELECT id, _title, Book_owner FROM _Book"));
     }
   }
 
