@@ -641,6 +641,7 @@ public class editor_2
   // constants added by other parts
   public static IStrategoTerm const139;
   public static IStrategoTerm const140;
+  public static IStrategoTerm const141;
   public static IStrategoTerm const323;
   public static IStrategoTerm const324;
   public static IStrategoTerm const361;
@@ -1279,6 +1280,7 @@ public class editor_2
     // constants added by other parts
     const139 = f.makeString("removal of type");
     const140 = f.makeString("renaming of type");
+    const141 = f.makeString("change of minimum cardinality");
     const323 = f.makeString("could not rename the object");
     const324 = f.makeString("could not store the object");
     const361 = f.makeString("could not migrate the data");
