@@ -7,7 +7,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.ResultSet;
 import java.sql.Statement;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -15,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The migrate job on two substitutions in the sample's model: a primitive attribute retyped as a
  * reference to the entity whose unique attribute holds its values, and an optional attribute made
- * required. The stored objects are read back from MariaDB.
+ * required. The rows are put into the sample's tables and read back from those of the new model.
  */
 class MigrateReferenceAndCardinalityTest {
   private static final String URL = "jdbc:mariadb://localhost:3306/library_test";
@@ -23,21 +22,12 @@ class MigrateReferenceAndCardinalityTest {
   @TempDir
   Path project;
 
-  /** The rows of the store after migrate ran the transformation on the given attribute rows. */
-  private String migrate(String trafo, String rows) throws Exception {
-    try (Connection c = DriverManager.getConnection(URL, "editor", "editor"); Statement s = c.createStatement()) {
-      // the store's object table is made from its attribute rows
-      s.execute("DELETE FROM gterm_attributes");
-      s.execute("INSERT INTO gterm_attributes VALUES " + rows);
-      Files.writeString(project.resolve("change.trans"), trafo);
-      assertEquals(0, Ide.run("migrate", "change.trans", project.toFile()));
-      StringBuilder result = new StringBuilder();
-      try (ResultSet r = s.executeQuery("SELECT id, att, value FROM gterm_attributes ORDER BY id, att, value")) {
-        while (r.next())
-          result.append(r.getString(1)).append(' ').append(r.getString(2)).append('=').append(r.getString(3)).append('\n');
-      }
-      return result.toString();
-    }
+  /** Runs migrate on the transformation, with the given rows put into the sample's tables first. */
+  private void migrate(Statement s, String trafo, String... inserts) throws Exception {
+    for (String insert : inserts)
+      s.execute(insert);
+    Files.writeString(project.resolve("change.trans"), trafo);
+    assertEquals(0, Ide.run("migrate", "change.trans", project.toFile()));
   }
 
   @Test
@@ -47,8 +37,12 @@ class MigrateReferenceAndCardinalityTest {
     String trafo = "TransformationList([Transformation(APath(Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(5),"
         + "Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(1),AbbrFwdStep(NameTest(\"PrimType\"))))))),"
         + "Substitution(DeclType(Name(\"Author\"))),[])])";
-    assertEquals("a1 city=u1\nu1 name=Delft\n",
-        migrate(trafo, "('a1', 'Address', 'city', 'Delft'), ('u1', 'Author', 'name', 'Delft')"));
+    try (Connection c = DriverManager.getConnection(URL, "editor", "editor"); Statement s = c.createStatement()) {
+      migrate(s, trafo, "INSERT INTO _Address VALUES ('a1', 'Address', 0, 'Delft')",
+          "INSERT INTO _Author VALUES ('u1', 'Author', 0, 'Delft', NULL)");
+      assertEquals("a1 u1\n", MigrateJobTest.rows(s, "SELECT id, Address_city FROM _Address"));
+      assertEquals("u1 Delft\n", MigrateJobTest.rows(s, "SELECT id, _name FROM _Author"));
+    }
   }
 
   @Test
@@ -61,7 +55,10 @@ class MigrateReferenceAndCardinalityTest {
     String trafo = "TransformationList([Transformation(APath(Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(2),"
         + "Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(1),Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(1),"
         + "AbbrFwdStep(Wildcard())))))))),Substitution(1),[])])";
-    assertEquals("n1 genre=romance\nn1 title=Emma\nn2 genre=\nn2 title=Dune\n",
-        migrate(trafo, "('n1', 'Novel', 'title', 'Emma'), ('n1', 'Novel', 'genre', 'romance'), ('n2', 'Novel', 'title', 'Dune')"));
+    try (Connection c = DriverManager.getConnection(URL, "editor", "editor"); Statement s = c.createStatement()) {
+      migrate(s, trafo, "INSERT INTO _Book (id, DISCRIMINATOR, version_opt_lock, _title, _genre)"
+          + " VALUES ('n1', 'Novel', 0, 'Emma', 'romance'), ('n2', 'Novel', 0, 'Dune', NULL)");
+      assertEquals("n1 Emma romance\nn2 Dune \n", MigrateJobTest.rows(s, "SELECT id, _title, _genre FROM _Book ORDER BY id"));
+    }
   }
 }
