@@ -61,23 +61,13 @@ public class add$Default$Attributes_0_4 extends Strategy
                   if(term != null)
                   {
                     IStrategoTerm missing1 = term;
-                    term = get$Default$Value_0_0.instance.invoke(context, type);
-                    if(term == null)
-                    {
-                      term = errf_0_1.instance.invoke(context, type, editor_2.const1);
-                      if(term == null)
-                      {
-                        break l3;
-                      }
-                    }
-                    IStrategoTerm defaultValue1 = term;
                     term = termFactory.makeTuple(new IStrategoTerm[]{missing1, editor_2.const2});
                     // The geq check compares missing against editor_2.const2; when it fails, the
                     // term is rebuilt with its attribute list unchanged.
                     term = geq_0_0.instance.invoke(context, term);
                     if(term == null)
                     {
-                      IStrategoTerm unchanged1 = context.invokePrimitive("SSL_mkterm", defaultValue1, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor1, termFactory.makeListCons(firstArg1, termFactory.makeListCons(attributes1, (IStrategoList)editor_2.constNil0))});
+                      IStrategoTerm unchanged1 = context.invokePrimitive("SSL_mkterm", missing1, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor1, termFactory.makeListCons(firstArg1, termFactory.makeListCons(attributes1, (IStrategoList)editor_2.constNil0))});
                       if(unchanged1 != null)
                       {
                         result1 = unchanged1;
@@ -86,6 +76,18 @@ public class add$Default$Attributes_0_4 extends Strategy
                     }
                     else
                     {
+                      // Only copies to add need the type's default value; a type without one
+                      // fails here.
+                      term = get$Default$Value_0_0.instance.invoke(context, type);
+                      if(term == null)
+                      {
+                        term = errf_0_1.instance.invoke(context, type, editor_2.const1);
+                        if(term == null)
+                        {
+                          break l3;
+                        }
+                      }
+                      IStrategoTerm defaultValue1 = term;
                       if(attributeConstructor.value != null)
                       {
                         // The new attribute is attributeConstructor applied to the single default
@@ -169,21 +171,11 @@ public class add$Default$Attributes_0_4 extends Strategy
                   if(term != null)
                   {
                     IStrategoTerm missing2 = term;
-                    term = get$Default$Value_0_0.instance.invoke(context, type);
-                    if(term == null)
-                    {
-                      term = errf_0_1.instance.invoke(context, type, editor_2.const1);
-                      if(term == null)
-                      {
-                        break l6;
-                      }
-                    }
-                    IStrategoTerm defaultValue2 = term;
                     term = termFactory.makeTuple(new IStrategoTerm[]{missing2, editor_2.const2});
                     term = geq_0_0.instance.invoke(context, term);
                     if(term == null)
                     {
-                      IStrategoTerm unchanged2 = context.invokePrimitive("SSL_mkterm", defaultValue2, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor2, termFactory.makeListCons(firstArg2, termFactory.makeListCons(attributes2, (IStrategoList)editor_2.constNil0))});
+                      IStrategoTerm unchanged2 = context.invokePrimitive("SSL_mkterm", missing2, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor2, termFactory.makeListCons(firstArg2, termFactory.makeListCons(attributes2, (IStrategoList)editor_2.constNil0))});
                       if(unchanged2 != null)
                       {
                         result2 = unchanged2;
@@ -192,6 +184,16 @@ public class add$Default$Attributes_0_4 extends Strategy
                     }
                     else
                     {
+                      term = get$Default$Value_0_0.instance.invoke(context, type);
+                      if(term == null)
+                      {
+                        term = errf_0_1.instance.invoke(context, type, editor_2.const1);
+                        if(term == null)
+                        {
+                          break l6;
+                        }
+                      }
+                      IStrategoTerm defaultValue2 = term;
                       if(attributeConstructor.value != null)
                       {
                         IStrategoTerm attribute2 = context.invokePrimitive("SSL_mkterm", defaultValue2, Term.NO_STRATEGIES, new IStrategoTerm[]{attributeConstructor.value, termFactory.makeListCons(defaultValue2, (IStrategoList)editor_2.constNil0)});
@@ -267,21 +269,11 @@ public class add$Default$Attributes_0_4 extends Strategy
                   if(term != null)
                   {
                     IStrategoTerm missing3 = term;
-                    term = get$Default$Value_0_0.instance.invoke(context, type);
-                    if(term == null)
-                    {
-                      term = errf_0_1.instance.invoke(context, type, editor_2.const1);
-                      if(term == null)
-                      {
-                        break l9;
-                      }
-                    }
-                    IStrategoTerm defaultValue3 = term;
                     term = termFactory.makeTuple(new IStrategoTerm[]{missing3, editor_2.const2});
                     term = geq_0_0.instance.invoke(context, term);
                     if(term == null)
                     {
-                      IStrategoTerm unchanged3 = context.invokePrimitive("SSL_mkterm", defaultValue3, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor3, termFactory.makeListCons(firstArg3, termFactory.makeListCons(attributes3, (IStrategoList)editor_2.constNil0))});
+                      IStrategoTerm unchanged3 = context.invokePrimitive("SSL_mkterm", missing3, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor3, termFactory.makeListCons(firstArg3, termFactory.makeListCons(attributes3, (IStrategoList)editor_2.constNil0))});
                       if(unchanged3 != null)
                       {
                         result3 = unchanged3;
@@ -290,6 +282,16 @@ public class add$Default$Attributes_0_4 extends Strategy
                     }
                     else
                     {
+                      term = get$Default$Value_0_0.instance.invoke(context, type);
+                      if(term == null)
+                      {
+                        term = errf_0_1.instance.invoke(context, type, editor_2.const1);
+                        if(term == null)
+                        {
+                          break l9;
+                        }
+                      }
+                      IStrategoTerm defaultValue3 = term;
                       if(attributeConstructor.value != null)
                       {
                         IStrategoTerm attribute3 = context.invokePrimitive("SSL_mkterm", defaultValue3, Term.NO_STRATEGIES, new IStrategoTerm[]{attributeConstructor.value, termFactory.makeListCons(defaultValue3, (IStrategoList)editor_2.constNil0)});
@@ -374,21 +376,11 @@ public class add$Default$Attributes_0_4 extends Strategy
           if(term != null)
           {
             IStrategoTerm missing4 = term;
-            term = get$Default$Value_0_0.instance.invoke(context, type);
-            if(term == null)
-            {
-              term = errf_0_1.instance.invoke(context, type, editor_2.const1);
-              if(term == null)
-              {
-                break l11;
-              }
-            }
-            IStrategoTerm defaultValue4 = term;
             term = termFactory.makeTuple(new IStrategoTerm[]{missing4, editor_2.const2});
             term = geq_0_0.instance.invoke(context, term);
             if(term == null)
             {
-              IStrategoTerm unchanged4 = context.invokePrimitive("SSL_mkterm", defaultValue4, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor4, termFactory.makeListCons(firstArg4, termFactory.makeListCons(attributes4, (IStrategoList)editor_2.constNil0))});
+              IStrategoTerm unchanged4 = context.invokePrimitive("SSL_mkterm", missing4, Term.NO_STRATEGIES, new IStrategoTerm[]{constructor4, termFactory.makeListCons(firstArg4, termFactory.makeListCons(attributes4, (IStrategoList)editor_2.constNil0))});
               if(unchanged4 != null)
               {
                 result4 = unchanged4;
@@ -397,6 +389,16 @@ public class add$Default$Attributes_0_4 extends Strategy
             }
             else
             {
+              term = get$Default$Value_0_0.instance.invoke(context, type);
+              if(term == null)
+              {
+                term = errf_0_1.instance.invoke(context, type, editor_2.const1);
+                if(term == null)
+                {
+                  break l11;
+                }
+              }
+              IStrategoTerm defaultValue4 = term;
               if(attributeConstructor.value != null)
               {
                 IStrategoTerm attribute4 = context.invokePrimitive("SSL_mkterm", defaultValue4, Term.NO_STRATEGIES, new IStrategoTerm[]{attributeConstructor.value, termFactory.makeListCons(defaultValue4, (IStrategoList)editor_2.constNil0)});

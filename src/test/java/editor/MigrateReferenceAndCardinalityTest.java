@@ -14,7 +14,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The migrate job on two substitutions in the sample's model: a primitive attribute retyped as a
  * reference to the entity whose unique attribute holds its values, and an optional attribute made
- * required. The rows are put into the sample's tables and read back from those of the new model.
+ * required, of a subtype and of a type that holds a reference. The rows are put into the sample's
+ * tables and read back from those of the new model.
  */
 class MigrateReferenceAndCardinalityTest {
   private static final String URL = "jdbc:mariadb://localhost:3306/library_test";
@@ -45,20 +46,39 @@ class MigrateReferenceAndCardinalityTest {
     }
   }
 
-  @Test
-  void aNovelWithoutTheGenreNowRequiredGetsTheDefaultOne() throws Exception {
+  /**
+   * Stores the sample's model with the attribute of that sort (the type's attIndex-th, of the
+   * model's typeIndex-th type) optional, and gives the transformation that makes it required again.
+   */
+  private String madeRequired(String att, String sort, int typeIndex, int attIndex) throws Exception {
     DetectJobTest.stored(project);
     Path model = project.resolve(".datamodel/datamodel.aterm");
-    Files.writeString(model, Files.readString(model).replace("Att(Name(\"genre\"),PrimType(Name(\"String\")),[MinCard(1)",
-        "Att(Name(\"genre\"),PrimType(Name(\"String\")),[MinCard(0)"));
-    // the genre's MinCard(0) becomes 1
-    String trafo = "TransformationList([Transformation(APath(Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(2),"
-        + "Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(1),Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(1),"
+    String required = "Att(Name(\"" + att + "\"),PrimType(Name(\"" + sort + "\")),[MinCard(";
+    Files.writeString(model, Files.readString(model).replace(required + "1", required + "0"));
+    return "TransformationList([Transformation(APath(Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(" + typeIndex + "),"
+        + "Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(" + attIndex + "),Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(1),"
         + "AbbrFwdStep(Wildcard())))))))),Substitution(1),[])])";
+  }
+
+  @Test
+  void aNovelWithoutTheGenreNowRequiredGetsTheDefaultOne() throws Exception {
+    String trafo = madeRequired("genre", "String", 2, 1);
     try (Connection c = DriverManager.getConnection(URL, "editor", "editor"); Statement s = c.createStatement()) {
       migrate(s, trafo, "INSERT INTO _Book (id, DISCRIMINATOR, version_opt_lock, _title, _genre)"
           + " VALUES ('n1', 'Novel', 0, 'Emma', 'romance'), ('n2', 'Novel', 0, 'Dune', NULL)");
       assertEquals("n1 Emma romance\nn2 Dune \n", MigrateJobTest.rows(s, "SELECT id, _title, _genre FROM _Book ORDER BY id"));
+    }
+  }
+
+  @Test
+  void aBookWithoutThePagesNowRequiredGetsTheDefaultAndKeepsItsAuthor() throws Exception {
+    // Book also holds the reference author, whose type has no default
+    String trafo = madeRequired("pages", "Int", 1, 2);
+    try (Connection c = DriverManager.getConnection(URL, "editor", "editor"); Statement s = c.createStatement()) {
+      migrate(s, trafo, "INSERT INTO _Author VALUES ('u1', 'Author', 0, 'Austen', NULL)",
+          "INSERT INTO _Book (id, DISCRIMINATOR, version_opt_lock, _title, _pages, Book_author)"
+          + " VALUES ('b1', 'Book', 0, 'Emma', NULL, 'u1'), ('b2', 'Book', 0, 'Dune', 412, NULL)");
+      assertEquals("b1 Emma 0 u1\nb2 Dune 412 null\n", MigrateJobTest.rows(s, "SELECT id, _title, _pages, Book_author FROM _Book ORDER BY id"));
     }
   }
 }

@@ -6,7 +6,7 @@ section data
 
   entity Product {
     name  :: String (id)
-    price :: Int
+    price :: Int (not null)
     stock :: Int
     maker -> Customer
   }

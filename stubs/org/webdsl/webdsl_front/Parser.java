@@ -16,7 +16,7 @@ import org.spoofax.interpreter.terms.ITermFactory;
  *          | "entity" id [":" id] "{" item* "}" | "session" id "{" item* "}" | other
  * item     = id ("::" | "->" | "&lt;&gt;") sort ["(" anno ("," anno)* ")"] | other
  * sort     = id ["&lt;" sort "&gt;"]
- * anno     = id | id "=" value | id "(" value ")"
+ * anno     = id | "not" "null" | id "=" value | id "(" value ")"
  * </pre>
  * "other" runs to the end of its line, and on through any bracket group opened on it.
  * Results: ApplicationDefs(name, defs, sections) or ModuleDefs(name, defs, sections), where defs
@@ -263,6 +263,10 @@ final class Parser {
 
   private IStrategoTerm annotation() throws Error {
     String name = id();
+    if (name.equals("not") && peek() != null && peek().kind == 'i' && peek().text.equals("null")) {
+      pos++;
+      return appl("SimpleAnno", str("not null"));
+    }
     if (at("=")) {
       pos++;
       String value = value();
