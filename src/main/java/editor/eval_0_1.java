@@ -808,10 +808,10 @@ public class eval_0_1 extends Strategy
         IStrategoTerm andRight = null;
         andLeft = input.getSubterm(0);
         andRight = input.getSubterm(1);
-        // left on the node, then right on its result
+        // left on the node, then right on the node
         input = invoke(context, andLeft, node.value);
         if(input == null) break;
-        input = invoke(context, andRight, input);
+        input = invoke(context, andRight, node.value);
         if(input == null) break;
         context.popOnSuccess();
         return input;

@@ -994,12 +994,12 @@ final class eval_0_1_fragment_0 extends Strategy
           IStrategoTerm right = null;
           left = term.getSubterm(0);
           right = term.getSubterm(1);
-          // And evaluates the right side with the left result as its focus, so the left result
-          // feeds the right rather than being combined.
+          // And evaluates the right side only after the left succeeds, both against the original
+          // focus.
           term = eval_0_1.instance.invoke(context, left, g_558.value);
           if(term != null)
           { 
-            term = eval_0_1.instance.invoke(context, right, term);
+            term = eval_0_1.instance.invoke(context, right, g_558.value);
             if(term != null)
             { 
               return term;
