@@ -209,9 +209,9 @@ public class eval_0_1 extends Strategy
             break;
           if(node.value == null)
             break;
-          // The descendant axis maps over the node itself, so the node must be a list here. On a
-          // non-list, map fails and this block breaks to the next case.
+          // The descendant axis maps over the node's direct subterms.
           input = node.value;
+          input = context.invokePrimitive("SSL_get_arguments", input, Term.NO_STRATEGIES, new IStrategoTerm[]{input});
           lifted1038 mapper = new lifted1038();
           mapper.m_452 = descendantTest;
           // Each element's results are concatenated into one flat list, in the same way as Step.

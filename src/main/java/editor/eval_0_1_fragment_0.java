@@ -372,11 +372,12 @@ final class eval_0_1_fragment_0 extends Strategy
               { 
                 break okay;
               }
-              // The focus is mapped element-wise, so the descendant axis expects a list as focus;
-              // each element's result is concatenated into one list.
+              // The focus's direct subterms are mapped element-wise; each element's result is
+              // concatenated into one list.
               if(g_558.value != null)
               { 
                 term = g_558.value;
+                term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
                 lifted1070 descendantEach = new lifted1070();
                 descendantEach.r_446 = descendantTest;
                 term = map_1_0.instance.invoke(context, term, descendantEach);
