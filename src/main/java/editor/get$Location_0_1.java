@@ -36,7 +36,7 @@ public class get$Location_0_1 extends Strategy
     // a path that is not yet an APath gets wrapped and retried
     if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor()) {
       term = pathTerm;
-      wrapTarget = term;
+      wrapTarget = original;
       term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{apath});
       // The recursive call always gets an APath, so it does not wrap again, and the recursion
       // depth stays at one.
@@ -114,7 +114,7 @@ public class get$Location_0_1 extends Strategy
     IStrategoTerm retryPathTerm = term;
     if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor()) {
       term = retryPathTerm;
-      retryWrapTarget = term;
+      retryWrapTarget = retryOriginal;
       term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{apath});
       term = invoke(context, retryWrapTarget, term);
       if(term != null) {
