@@ -28,8 +28,8 @@ public class is$Sub$Bundle_0_2 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL && editor_2._consTypeBundle_2 == ((IStrategoAppl)term).getConstructor())
     {
       bundleType = term.getSubterm(0);
-      // The tuple order is (sub, super), which is the order isSuper expects.
-      term = termFactory.makeTuple(new IStrategoTerm[]{subType, bundleType});
+      // The tuple order is (super, sub), which is the order isSuper expects.
+      term = termFactory.makeTuple(new IStrategoTerm[]{bundleType, subType});
       term = is$Super_0_1.instance.invoke(context, term, definitions);
       if(term != null)
       {
