@@ -12,7 +12,10 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang._Id;
 import org.strategoxt.stratego_lib.strip_annos_0_0;
 
-/** Rules the migrate job rests on: desugaring the transformation, model addresses, forked work. */
+/**
+ * Rules the migrate job rests on: desugaring the transformation, model addresses, paths, forked
+ * work.
+ */
 class MigrationRulesTest {
   private Context context;
   private ITermFactory factory;
@@ -50,6 +53,22 @@ class MigrationRulesTest {
     IStrategoTerm att = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, annotated, address);
     assertEquals(model.getSubterm(0).getSubterm(0).getSubterm(2).getSubterm(1),
         strip_annos_0_0.instance.invoke(context, att));
+  }
+
+  @Test
+  void pathsSelectDescendantsAndTestBothSidesOfAConjunctionOnTheNode() {
+    IStrategoTerm model = factory.parseTerm("MM([Type(Name(\"Book\"),None(),[Att(Name(\"title\"),PrimType(Name(\"String\")),[]),"
+        + "Att(Name(\"pages\"),PrimType(Name(\"Int\")),[])])])");
+    IStrategoTerm atts = model.getSubterm(0).getSubterm(0).getSubterm(2);
+    String descendants = "FwdStep(AxisDescendant(),NameTest(\"Att\"))";
+    assertEquals(atts, apath_eval_0_1.instance.invoke(context, model, factory.parseTerm("APath(" + descendants + ")")));
+    // the attributes named pages of type Int
+    String name = "Step(FwdStep(AxisChild(),NameTest(\"Name\")),FwdStep(AxisChild(),StringTest()))";
+    IStrategoTerm pages = factory.parseTerm("APath(Predicate(" + descendants + ",And(Eq(" + name + ",Literal([\"pages\"])),"
+        + "Eq(Step(FwdStep(AxisChild(),NameTest(\"PrimType\"))," + name + "),Literal([\"Int\"])))))");
+    assertEquals(factory.makeList(atts.getSubterm(1)), apath_eval_0_1.instance.invoke(context, model, pages));
+    // a location given as a bare path is looked up as that path
+    assertEquals(atts.getSubterm(0), get$Location_0_1.instance.invoke(context, model, factory.parseTerm(descendants)));
   }
 
   @Test
