@@ -22,7 +22,7 @@ public class $Cache_0_0 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     // Only a pair can be a key of this rule.
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       return null;
     context.push("Cache_0_0");
     // The rule key is the pair with constCons29 as its annotations, as cache_1_1 stores it.
@@ -30,7 +30,7 @@ public class $Cache_0_0 extends Strategy
       Term.checkListAnnos(factory, editor_2.constCons29));
     IStrategoTerm value = dr_lookup_rule_0_2.instance.invoke(context, term, editor_2.const326, ruleKey);
     // The stored value is (const327, ...); anything else is no rule of this kind.
-    if(value != null && value.getTermType() == 7 && value.getSubtermCount() == 2
+    if(value != null && value.getTermType() == IStrategoTerm.TUPLE && value.getSubtermCount() == 2
       && (value.getSubterm(0) == editor_2.const327 || value.getSubterm(0).match(editor_2.const327)))
     {
       lifted1153 rule = new lifted1153();

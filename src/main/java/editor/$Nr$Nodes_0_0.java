@@ -21,7 +21,7 @@ public class $Nr$Nodes_0_0 extends Strategy
     IStrategoTerm ruleKey = editor_2.constCons29;
     IStrategoTerm value = dr_lookup_rule_0_2.instance.invoke(context, term, editor_2.const339, ruleKey);
     // The stored value is (const340, ...); anything else is no rule of this kind.
-    if(value != null && value.getTermType() == 7 && value.getSubtermCount() == 2
+    if(value != null && value.getTermType() == IStrategoTerm.TUPLE && value.getSubtermCount() == 2
       && (value.getSubterm(0) == editor_2.const340 || value.getSubterm(0).match(editor_2.const340)))
     {
       term = value.getSubterm(1);

@@ -23,7 +23,7 @@ public class $Property_0_0 extends Strategy
     IStrategoTerm ruleKey = term;
     IStrategoTerm value = dr_lookup_rule_0_2.instance.invoke(context, term, editor_2.const194, ruleKey);
     // The stored value is (const195, ...); anything else is no rule of this kind.
-    if(value != null && value.getTermType() == 7 && value.getSubtermCount() == 2
+    if(value != null && value.getTermType() == IStrategoTerm.TUPLE && value.getSubtermCount() == 2
       && (value.getSubterm(0) == editor_2.const195 || value.getSubterm(0).match(editor_2.const195)))
     {
       lifted1150 rule = new lifted1150();

@@ -22,7 +22,7 @@ public class $Query$Cache_0_0 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     // Only a triple can be a key of this rule.
-    if(term.getTermType() != 7 || term.getSubtermCount() != 3)
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3)
       return null;
     context.push("QueryCache_0_0");
     // The rule key is the triple with constCons29 as its annotations, as query$Cache$Put stores it.
@@ -30,7 +30,7 @@ public class $Query$Cache_0_0 extends Strategy
       Term.checkListAnnos(factory, editor_2.constCons29));
     IStrategoTerm value = dr_lookup_rule_0_2.instance.invoke(context, term, editor_2.const293, ruleKey);
     // The stored value is (const294, ...); anything else is no rule of this kind.
-    if(value != null && value.getTermType() == 7 && value.getSubtermCount() == 2
+    if(value != null && value.getTermType() == IStrategoTerm.TUPLE && value.getSubtermCount() == 2
       && (value.getSubterm(0) == editor_2.const294 || value.getSubterm(0).match(editor_2.const294)))
     {
       lifted1151 rule = new lifted1151();

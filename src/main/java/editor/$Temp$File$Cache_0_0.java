@@ -27,7 +27,7 @@ public class $Temp$File$Cache_0_0 extends Strategy
     IStrategoTerm ruleKey = term;
     IStrategoTerm value = dr_lookup_rule_0_2.instance.invoke(context, term, editor_2.const188, ruleKey);
     // The stored value is (const189, ...); anything else is no rule of this kind.
-    if(value != null && value.getTermType() == 7 && value.getSubtermCount() == 4
+    if(value != null && value.getTermType() == IStrategoTerm.TUPLE && value.getSubtermCount() == 4
       && (value.getSubterm(0) == editor_2.const189 || value.getSubterm(0).match(editor_2.const189)))
     {
       // The value holds the newest entry's key and file and the cache as it was before it.

@@ -22,7 +22,7 @@ public class $Transformation$Detection$Weight$Bound_0_0 extends Strategy
     IStrategoTerm ruleKey = editor_2.constCons29;
     IStrategoTerm value = dr_lookup_rule_0_2.instance.invoke(context, term, editor_2.const311, ruleKey);
     // The stored value is (const312, ...); anything else is no rule of this kind.
-    if(value != null && value.getTermType() == 7 && value.getSubtermCount() == 2
+    if(value != null && value.getTermType() == IStrategoTerm.TUPLE && value.getSubtermCount() == 2
       && (value.getSubterm(0) == editor_2.const312 || value.getSubterm(0).match(editor_2.const312)))
     {
       lifted1152 rule = new lifted1152();

@@ -48,7 +48,7 @@ public class cache$Update_0_1 extends Strategy
         {
           // Term type 1 is an application. Any other term, or a different constructor, skips
           // straight to the failure report.
-          if(term.getTermType() == 1
+          if(term.getTermType() == IStrategoTerm.APPL
               && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
           {
             name1 = term.getSubterm(0);
@@ -155,7 +155,7 @@ public class cache$Update_0_1 extends Strategy
       {
         failure2:
         {
-          if(term.getTermType() == 1
+          if(term.getTermType() == IStrategoTerm.APPL
               && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
           {
             name2 = term.getSubterm(0);
@@ -248,7 +248,7 @@ public class cache$Update_0_1 extends Strategy
       {
         failure3:
         {
-          if(term.getTermType() == 1
+          if(term.getTermType() == IStrategoTerm.APPL
               && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
           {
             name3 = term.getSubterm(0);
@@ -341,7 +341,7 @@ public class cache$Update_0_1 extends Strategy
       {
         failure4:
         {
-          if(term.getTermType() == 1
+          if(term.getTermType() == IStrategoTerm.APPL
               && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
           {
             name4 = term.getSubterm(0);
@@ -432,7 +432,7 @@ public class cache$Update_0_1 extends Strategy
     {
       failure5:
       {
-        if(term.getTermType() == 1
+        if(term.getTermType() == IStrategoTerm.APPL
             && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
         {
           name5 = term.getSubterm(0);

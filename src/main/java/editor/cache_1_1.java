@@ -78,10 +78,10 @@ public class cache_1_1 extends Strategy
       term = entry;
     }
     // Only entries of the form (1, value) carry a value
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm tag = term.getSubterm(0);
-      if(tag.getTermType() == 3 && 1 == ((IStrategoInt)tag).intValue())
+      if(tag.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt)tag).intValue())
       {
         value = term.getSubterm(1);
         term = value;

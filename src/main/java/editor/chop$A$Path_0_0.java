@@ -19,12 +19,12 @@ public class chop$A$Path_0_0 extends Strategy
     ITermFactory factory = context.getFactory();
     IStrategoTerm input = term;
     // A null constructor for non-application terms makes both checks below fail without a cast.
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     if(constructor == editor_2._consAPath_1)
     {
       IStrategoTerm rest = null;
       IStrategoTerm step = term.getSubterm(0);
-      if(step.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl)step).getConstructor())
+      if(step.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)step).getConstructor())
       {
         rest = step.getSubterm(1);
         term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{rest});
@@ -37,7 +37,7 @@ public class chop$A$Path_0_0 extends Strategy
     {
       IStrategoTerm rest2 = null;
       IStrategoTerm step2 = term.getSubterm(0);
-      if(step2.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl)step2).getConstructor())
+      if(step2.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)step2).getConstructor())
       {
         rest2 = step2.getSubterm(1);
         term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{rest2});

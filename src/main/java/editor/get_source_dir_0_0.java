@@ -37,7 +37,7 @@ public class get_source_dir_0_0 extends Strategy
     IStrategoTerm relativeInput = null;
     IStrategoTerm relativePattern = null;
     // Expects a pair of (base directory, relative path)
-    if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     { context.popOnFailure();
       return null;
     }

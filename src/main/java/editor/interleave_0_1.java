@@ -33,7 +33,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm s
 	context.push("interleave_0_1");
 	input = term;
 	// term type 2 is a list
-	if (term.getTermType() == 2 && ((IStrategoList)term).isEmpty())
+	if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())
 	{
 		term = editor_2.constNil0;
 	}
@@ -42,12 +42,12 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm s
 		term = input;
 		beforeSingleton = term;
 		single = null;
-		if (term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+		if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
 		{
 			single = ((IStrategoList)term).head();
 			IStrategoTerm singleTail;
 			singleTail = ((IStrategoList)term).tail();
-			if (singleTail.getTermType() == 2 && ((IStrategoList)singleTail).isEmpty())
+			if (singleTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList)singleTail).isEmpty())
 			{
 				// Rebuilds the one-element list from its head rather than returning the input
 				// term.
@@ -66,12 +66,12 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm s
 		rest = null;
 		whole = null;
 		interleavedTail = null;
-		if (term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+		if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
 		{
 			first = ((IStrategoList)term).head();
 			IStrategoTerm pairTail;
 			pairTail = ((IStrategoList)term).tail();
-			if (pairTail.getTermType() == 2 && !((IStrategoList)pairTail).isEmpty())
+			if (pairTail.getTermType() == IStrategoTerm.LIST && !((IStrategoList)pairTail).isEmpty())
 			{
 				second = ((IStrategoList)pairTail).head();
 				rest = ((IStrategoList)pairTail).tail();
@@ -107,17 +107,17 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm s
 		// falling through to the next rule.
 		term = beforeRecursion;
 		afterRecursion = term;
-		if (term.getTermType() != 2 || !((IStrategoList)term).isEmpty())
+		if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty())
 		{
 			term = afterRecursion;
 			retryInput = term;
 			single = null;
-			if (term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+			if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
 			{
 				single = ((IStrategoList)term).head();
 				IStrategoTerm retrySingleTail;
 				retrySingleTail = ((IStrategoList)term).tail();
-				if (retrySingleTail.getTermType() == 2 && ((IStrategoList)retrySingleTail).isEmpty())
+				if (retrySingleTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList)retrySingleTail).isEmpty())
 				{
 					term = termFactory.makeListCons(single, (IStrategoList)editor_2.constNil0);
 			
@@ -131,7 +131,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm s
 			rest = null;
 			interleavedTail = null;
 			whole = null;
-			if (term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+			if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
 			{
 				context.popOnFailure();
 				return null;
@@ -139,7 +139,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm s
 			first = ((IStrategoList)term).head();
 			IStrategoTerm retryPairTail;
 			retryPairTail = ((IStrategoList)term).tail();
-			if (retryPairTail.getTermType() != 2 || ((IStrategoList)retryPairTail).isEmpty())
+			if (retryPairTail.getTermType() != IStrategoTerm.LIST || ((IStrategoList)retryPairTail).isEmpty())
 			{
 				context.popOnFailure();
 				return null;

@@ -40,14 +40,14 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 		// (APath(p1), APath(p2)): compare the inner paths
 		firstPath = null;
 		secondPath = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			left = term.getSubterm(0);
-			if (left.getTermType() == 1 && editor_2._consAPath_1 == ((IStrategoAppl)left).getConstructor())
+			if (left.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)left).getConstructor())
 			{
 				firstPath = left.getSubterm(0);
 				right = term.getSubterm(1);
-				if (right.getTermType() == 1 && editor_2._consAPath_1 == ((IStrategoAppl)right).getConstructor())
+				if (right.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)right).getConstructor())
 				{
 					secondPath = right.getSubterm(0);
 					term = termFactory.makeTuple(new IStrategoTerm[]{firstPath, secondPath});
@@ -66,14 +66,14 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 		firstTail = null;
 		secondHead = null;
 		secondTail = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			left = term.getSubterm(0);
-			if (left.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl)left).getConstructor())
+			if (left.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)left).getConstructor())
 			{
 				axis = left.getSubterm(0);
 				leftInner = left.getSubterm(1);
-				if (leftInner.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl)leftInner).getConstructor())
+				if (leftInner.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)leftInner).getConstructor())
 				{
 					firstHead = leftInner.getSubterm(0);
 					firstTail = leftInner.getSubterm(1);
@@ -81,10 +81,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 					// The leading steps must be equal, either the same instance or structurally
 					// matching. If they differ, this is not where the paths diverge, so no
 					// stripping happens.
-					if (right.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl)right).getConstructor() && (right.getSubterm(0) == axis || axis.match(right.getSubterm(0))))
+					if (right.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)right).getConstructor() && (right.getSubterm(0) == axis || axis.match(right.getSubterm(0))))
 					{
 						rightInner = right.getSubterm(1);
-						if (rightInner.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl)rightInner).getConstructor())
+						if (rightInner.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)rightInner).getConstructor())
 						{
 							secondHead = rightInner.getSubterm(0);
 							secondTail = rightInner.getSubterm(1);
@@ -103,32 +103,32 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 		term = input;
 		firstIndex = null;
 		secondIndex = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			left = term.getSubterm(0);
-			if (left.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl)left).getConstructor())
+			if (left.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)left).getConstructor())
 			{
 				leftInner = left.getSubterm(0);
-				if (leftInner.getTermType() == 1 && editor_2._consAbbrFwdStep_1 == ((IStrategoAppl)leftInner).getConstructor())
+				if (leftInner.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrFwdStep_1 == ((IStrategoAppl)leftInner).getConstructor())
 				{
 					leftTest = leftInner.getSubterm(0);
-					if (leftTest.getTermType() == 1 && editor_2._consListTest_0 == ((IStrategoAppl)leftTest).getConstructor())
+					if (leftTest.getTermType() == IStrategoTerm.APPL && editor_2._consListTest_0 == ((IStrategoAppl)leftTest).getConstructor())
 					{
 						leftIndexStep = left.getSubterm(1);
-						if (leftIndexStep.getTermType() == 1 && editor_2._consAbbrIndexStep_1 == ((IStrategoAppl)leftIndexStep).getConstructor())
+						if (leftIndexStep.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrIndexStep_1 == ((IStrategoAppl)leftIndexStep).getConstructor())
 						{
 							firstIndex = leftIndexStep.getSubterm(0);
 							right = term.getSubterm(1);
-							if (right.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl)right).getConstructor())
+							if (right.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)right).getConstructor())
 							{
 								rightInner = right.getSubterm(0);
-								if (rightInner.getTermType() == 1 && editor_2._consAbbrFwdStep_1 == ((IStrategoAppl)rightInner).getConstructor())
+								if (rightInner.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrFwdStep_1 == ((IStrategoAppl)rightInner).getConstructor())
 								{
 									rightTest = rightInner.getSubterm(0);
-									if (rightTest.getTermType() == 1 && editor_2._consListTest_0 == ((IStrategoAppl)rightTest).getConstructor())
+									if (rightTest.getTermType() == IStrategoTerm.APPL && editor_2._consListTest_0 == ((IStrategoAppl)rightTest).getConstructor())
 									{
 										rightIndexStep = right.getSubterm(1);
-										if (rightIndexStep.getTermType() == 1 && editor_2._consAbbrIndexStep_1 == ((IStrategoAppl)rightIndexStep).getConstructor())
+										if (rightIndexStep.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrIndexStep_1 == ((IStrategoAppl)rightIndexStep).getConstructor())
 										{
 											secondIndex = rightIndexStep.getSubterm(0);
 											// The index arguments are returned as they are, with
@@ -151,14 +151,14 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 		term = input;
 		firstPath = null;
 		secondPath = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			left = term.getSubterm(0);
-			if (left.getTermType() == 1 && editor_2._consAPath_1 == ((IStrategoAppl)left).getConstructor())
+			if (left.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)left).getConstructor())
 			{
 				firstPath = left.getSubterm(0);
 				right = term.getSubterm(1);
-				if (right.getTermType() == 1 && editor_2._consAPath_1 == ((IStrategoAppl)right).getConstructor())
+				if (right.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)right).getConstructor())
 				{
 					secondPath = right.getSubterm(0);
 					term = termFactory.makeTuple(new IStrategoTerm[]{firstPath, secondPath});
@@ -174,22 +174,22 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 		firstTail = null;
 		secondHead = null;
 		secondTail = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			left = term.getSubterm(0);
-			if (left.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl)left).getConstructor())
+			if (left.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)left).getConstructor())
 			{
 				axis = left.getSubterm(0);
 				leftInner = left.getSubterm(1);
-				if (leftInner.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl)leftInner).getConstructor())
+				if (leftInner.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)leftInner).getConstructor())
 				{
 					firstHead = leftInner.getSubterm(0);
 					firstTail = leftInner.getSubterm(1);
 					right = term.getSubterm(1);
-					if (right.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl)right).getConstructor() && (right.getSubterm(0) == axis || axis.match(right.getSubterm(0))))
+					if (right.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)right).getConstructor() && (right.getSubterm(0) == axis || axis.match(right.getSubterm(0))))
 					{
 						rightInner = right.getSubterm(1);
-						if (rightInner.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl)rightInner).getConstructor())
+						if (rightInner.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)rightInner).getConstructor())
 						{
 							secondHead = rightInner.getSubterm(0);
 							secondTail = rightInner.getSubterm(1);
@@ -205,31 +205,31 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 		term = input;
 		firstIndex = null;
 		secondIndex = null;
-		if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+		if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 		{
 			context.popOnFailure();
 			return null;
 		}
 		left = term.getSubterm(0);
-		if (left.getTermType() != 1 || editor_2._consStep_2 != ((IStrategoAppl)left).getConstructor())
+		if (left.getTermType() != IStrategoTerm.APPL || editor_2._consStep_2 != ((IStrategoAppl)left).getConstructor())
 		{
 			context.popOnFailure();
 			return null;
 		}
 		leftInner = left.getSubterm(0);
-		if (leftInner.getTermType() != 1 || editor_2._consAbbrFwdStep_1 != ((IStrategoAppl)leftInner).getConstructor())
+		if (leftInner.getTermType() != IStrategoTerm.APPL || editor_2._consAbbrFwdStep_1 != ((IStrategoAppl)leftInner).getConstructor())
 		{
 			context.popOnFailure();
 			return null;
 		}
 		leftTest = leftInner.getSubterm(0);
-		if (leftTest.getTermType() != 1 || editor_2._consListTest_0 != ((IStrategoAppl)leftTest).getConstructor())
+		if (leftTest.getTermType() != IStrategoTerm.APPL || editor_2._consListTest_0 != ((IStrategoAppl)leftTest).getConstructor())
 		{
 			context.popOnFailure();
 			return null;
 		}
 		leftIndexStep = left.getSubterm(1);
-		if (leftIndexStep.getTermType() != 1 || editor_2._consAbbrIndexStep_1 != ((IStrategoAppl)leftIndexStep).getConstructor())
+		if (leftIndexStep.getTermType() != IStrategoTerm.APPL || editor_2._consAbbrIndexStep_1 != ((IStrategoAppl)leftIndexStep).getConstructor())
 		{
 			context.popOnFailure();
 			return null;
@@ -239,12 +239,12 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 		// The assignments inside this condition bind rightInner, rightTest and rightIndexStep.
 		// Short-circuit evaluation guarantees each cast and getSubterm call runs only after the
 		// check before it has passed.
-		if (right.getTermType() != 1 || editor_2._consStep_2 != ((IStrategoAppl)right).getConstructor()
-				|| (rightInner = right.getSubterm(0)).getTermType() != 1
+		if (right.getTermType() != IStrategoTerm.APPL || editor_2._consStep_2 != ((IStrategoAppl)right).getConstructor()
+				|| (rightInner = right.getSubterm(0)).getTermType() != IStrategoTerm.APPL
 				|| editor_2._consAbbrFwdStep_1 != ((IStrategoAppl)rightInner).getConstructor()
-				|| (rightTest = rightInner.getSubterm(0)).getTermType() != 1
+				|| (rightTest = rightInner.getSubterm(0)).getTermType() != IStrategoTerm.APPL
 				|| editor_2._consListTest_0 != ((IStrategoAppl)rightTest).getConstructor()
-				|| (rightIndexStep = right.getSubterm(1)).getTermType() != 1
+				|| (rightIndexStep = right.getSubterm(1)).getTermType() != IStrategoTerm.APPL
 				|| editor_2._consAbbrIndexStep_1 != ((IStrategoAppl)rightIndexStep).getConstructor())
 		{
 			context.popOnFailure();

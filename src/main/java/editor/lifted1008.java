@@ -15,7 +15,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	IStrategoTerm input;
 	input = term;
 	// fails on a Weight(_) application, keeps any other term
-	if (term.getTermType() != 1 || editor_2._consWeight_1 != ((IStrategoAppl)term).getConstructor())
+	if (term.getTermType() != IStrategoTerm.APPL || editor_2._consWeight_1 != ((IStrategoAppl)term).getConstructor())
 	term = input;
 	else
 	return null;

@@ -32,7 +32,7 @@ final class lifted832 extends Strategy
     while(true)
     {
       // Type code 2 marks a list, so a non-list argument set fails.
-      if(args.getTermType() != 2) break;
+      if(args.getTermType() != IStrategoTerm.LIST) break;
       if(((IStrategoList)args).isEmpty()) break;
       IStrategoTerm head = null;
       head = ((IStrategoList)args).head();
@@ -41,7 +41,7 @@ final class lifted832 extends Strategy
       while(true)
       {
         // A non-empty tail means two or more arguments, which fails.
-        if(tail.getTermType() != 2) break;
+        if(tail.getTermType() != IStrategoTerm.LIST) break;
         if(!((IStrategoList)tail).isEmpty()) break;
         current = head;
         return current;

@@ -32,13 +32,13 @@ final class lifted86 extends Strategy
     while(true)
     {
       // Type code 2 marks a list of arguments.
-      if(args.getTermType() != 2) break;
+      if(args.getTermType() != IStrategoTerm.LIST) break;
       if(((IStrategoList)args).isEmpty()) break;
       IStrategoTerm tail = null;
       tail = ((IStrategoList)args).tail();
       while(true)
       {
-        if(tail.getTermType() != 2) break;
+        if(tail.getTermType() != IStrategoTerm.LIST) break;
         if(!((IStrategoList)tail).isEmpty()) break;
         // u_548 gets the whole term, not its argument, and its failure makes this strategy fail.
         current = u_548.invoke(context, current);

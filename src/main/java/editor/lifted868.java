@@ -17,7 +17,7 @@ final class lifted868 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     // term type 7 is a tuple; only pairs match
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { if(c_358.value == null)
       { c_358.value = term.getSubterm(0);
       }

@@ -16,7 +16,7 @@ final class lifted875 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     // matches the character code of '='
-    if(term.getTermType() == 3 && 61 == ((IStrategoInt)term).intValue())
+    if(term.getTermType() == IStrategoTerm.INT && 61 == ((IStrategoInt)term).intValue())
     { return term;
     }
     else 

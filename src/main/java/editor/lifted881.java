@@ -20,12 +20,12 @@ final class lifted881 extends Strategy
     original = term;
     saved = term;
     // fails on the directory entries ".." and "."
-    if(term.getTermType() == 5 &&  "..".equals(((IStrategoString)term).stringValue()))
+    if(term.getTermType() == IStrategoTerm.STRING &&  "..".equals(((IStrategoString)term).stringValue()))
     { return null;
     }
     else 
     { term = saved;
-      if(term.getTermType() == 5 &&  ".".equals(((IStrategoString)term).stringValue()))
+      if(term.getTermType() == IStrategoTerm.STRING &&  ".".equals(((IStrategoString)term).stringValue()))
       { return null;
       }
       else 

@@ -52,7 +52,7 @@ final class lifted882 extends Strategy
             { term = saved;
               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
               // Without a non-empty frame list there is nothing to report, so the step fails.
-              if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
               { return null;
               }
               else 
@@ -86,7 +86,7 @@ final class lifted882 extends Strategy
               if(term == null)
               { term = saved;
                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                 { return null;
                 }
                 else 

@@ -40,7 +40,7 @@ public class m3$Component2schema_0_1 extends Strategy
     mmCase:
     {
       // Term type 1 is a constructor application; the constructor is compared by identity.
-      if(term.getTermType() == 1 && editor_2._consMM_1 == ((IStrategoAppl) term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl) term).getConstructor())
       {
         components = term.getSubterm(0);
         mm = term;
@@ -141,20 +141,20 @@ public class m3$Component2schema_0_1 extends Strategy
     }
     // Only types whose second subterm is None() are handled here; any other value fails the
     // strategy.
-    if(term.getTermType() != 1 || editor_2._consType_3 != ((IStrategoAppl) term).getConstructor())
+    if(term.getTermType() != IStrategoTerm.APPL || editor_2._consType_3 != ((IStrategoAppl) term).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm nameTerm = term.getSubterm(0);
-    if(nameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) nameTerm).getConstructor())
+    if(nameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) nameTerm).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     typeName = nameTerm.getSubterm(0);
     IStrategoTerm superType = term.getSubterm(1);
-    if(superType.getTermType() != 1 || editor_2._consNone_0 != ((IStrategoAppl) superType).getConstructor())
+    if(superType.getTermType() != IStrategoTerm.APPL || editor_2._consNone_0 != ((IStrategoAppl) superType).getConstructor())
     {
       context.popOnFailure();
       return null;

@@ -27,7 +27,7 @@ public class m3$Component2schema_0_2 extends Strategy
     context.push("m3Component2schema_0_2");
     IStrategoTerm input = term;
     // Null for non-application terms, which then fail both cases.
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 
     // Attribute with cardinality 1: a single column
     if(cons == editor_2._consAtt_3)
@@ -140,20 +140,20 @@ public class m3$Component2schema_0_2 extends Strategy
     IStrategoTerm nameTerm = term.getSubterm(0);
     // The table case requires the shape Att(Name(name), DeclType(Name(type)), annotations); the
     // first case did not.
-    if(nameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) nameTerm).getConstructor())
+    if(nameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) nameTerm).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     attName = nameTerm.getSubterm(0);
     IStrategoTerm declType = term.getSubterm(1);
-    if(declType.getTermType() != 1 || editor_2._consDeclType_1 != ((IStrategoAppl) declType).getConstructor())
+    if(declType.getTermType() != IStrategoTerm.APPL || editor_2._consDeclType_1 != ((IStrategoAppl) declType).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm declTypeNameTerm = declType.getSubterm(0);
-    if(declTypeNameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) declTypeNameTerm).getConstructor())
+    if(declTypeNameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) declTypeNameTerm).getConstructor())
     {
       context.popOnFailure();
       return null;

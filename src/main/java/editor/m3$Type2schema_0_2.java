@@ -29,7 +29,7 @@ public class m3$Type2schema_0_2 extends Strategy
     IStrategoTerm input = term;
     // Every case below compares against the same constructor taken from the input, while term is
     // restored to the input after each failed case.
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     result:
     {
       // String: length annotation (or the default) and collation
@@ -42,10 +42,10 @@ public class m3$Type2schema_0_2 extends Strategy
         IStrategoTerm nameTerm = term.getSubterm(0);
         stringCase:
         {
-          if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+          if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
           {
             IStrategoTerm typeString = nameTerm.getSubterm(0);
-            if(typeString.getTermType() == 5 && "String".equals(((IStrategoString) typeString).stringValue()))
+            if(typeString.getTermType() == IStrategoTerm.STRING && "String".equals(((IStrategoString) typeString).stringValue()))
             {
               primType = term;
               term = typedecls;
@@ -113,10 +113,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
         {
           IStrategoTerm typeString = nameTerm.getSubterm(0);
-          if(typeString.getTermType() == 5 && "Email".equals(((IStrategoString) typeString).stringValue()))
+          if(typeString.getTermType() == IStrategoTerm.STRING && "Email".equals(((IStrategoString) typeString).stringValue()))
           {
             // Recurses on a fixed primitive type; this holds only as long as constPrimType2 is not
             // itself Email, which would recurse forever.
@@ -132,10 +132,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
         {
           IStrategoTerm typeString = nameTerm.getSubterm(0);
-          if(typeString.getTermType() == 5 && "Secret".equals(((IStrategoString) typeString).stringValue()))
+          if(typeString.getTermType() == IStrategoTerm.STRING && "Secret".equals(((IStrategoString) typeString).stringValue()))
           {
             // Same delegation as Email.
             term = invoke(context, editor_2.constPrimType2, decls, typedecls);
@@ -150,10 +150,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
         {
           IStrategoTerm typeString = nameTerm.getSubterm(0);
-          if(typeString.getTermType() == 5 && "URL".equals(((IStrategoString) typeString).stringValue()))
+          if(typeString.getTermType() == IStrategoTerm.STRING && "URL".equals(((IStrategoString) typeString).stringValue()))
           {
             // Same delegation as Email.
             term = invoke(context, editor_2.constPrimType2, decls, typedecls);
@@ -168,10 +168,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
         {
           IStrategoTerm typeString = nameTerm.getSubterm(0);
-          if(typeString.getTermType() == 5 && "Bool".equals(((IStrategoString) typeString).stringValue()))
+          if(typeString.getTermType() == IStrategoTerm.STRING && "Bool".equals(((IStrategoString) typeString).stringValue()))
           {
             term = editor_2.const259;
             break result;
@@ -187,10 +187,10 @@ public class m3$Type2schema_0_2 extends Strategy
         IStrategoTerm nameTerm = term.getSubterm(0);
         textCase:
         {
-          if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+          if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
           {
             IStrategoTerm typeString = nameTerm.getSubterm(0);
-            if(typeString.getTermType() == 5 && "Text".equals(((IStrategoString) typeString).stringValue()))
+            if(typeString.getTermType() == IStrategoTerm.STRING && "Text".equals(((IStrategoString) typeString).stringValue()))
             {
               primType = term;
               // Text uses only the collation, with no length.
@@ -236,10 +236,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
         {
           IStrategoTerm typeString = nameTerm.getSubterm(0);
-          if(typeString.getTermType() == 5 && "WikiText".equals(((IStrategoString) typeString).stringValue()))
+          if(typeString.getTermType() == IStrategoTerm.STRING && "WikiText".equals(((IStrategoString) typeString).stringValue()))
           {
             // Recurses on the fixed primitive type constPrimType3.
             term = invoke(context, editor_2.constPrimType3, decls, typedecls);
@@ -254,10 +254,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
         {
           IStrategoTerm typeString = nameTerm.getSubterm(0);
-          if(typeString.getTermType() == 5 && "DateTime".equals(((IStrategoString) typeString).stringValue()))
+          if(typeString.getTermType() == IStrategoTerm.STRING && "DateTime".equals(((IStrategoString) typeString).stringValue()))
           {
             term = editor_2.const262;
             break result;
@@ -268,10 +268,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
         {
           IStrategoTerm typeString = nameTerm.getSubterm(0);
-          if(typeString.getTermType() == 5 && "Date".equals(((IStrategoString) typeString).stringValue()))
+          if(typeString.getTermType() == IStrategoTerm.STRING && "Date".equals(((IStrategoString) typeString).stringValue()))
           {
             term = editor_2.const263;
             break result;
@@ -282,10 +282,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
         {
           IStrategoTerm typeString = nameTerm.getSubterm(0);
-          if(typeString.getTermType() == 5 && "Int".equals(((IStrategoString) typeString).stringValue()))
+          if(typeString.getTermType() == IStrategoTerm.STRING && "Int".equals(((IStrategoString) typeString).stringValue()))
           {
             term = editor_2.const264;
             break result;
@@ -296,10 +296,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if(cons == editor_2._consPrimType_1)
       {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+        if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
         {
           IStrategoTerm typeString = nameTerm.getSubterm(0);
-          if(typeString.getTermType() == 5 && "Image".equals(((IStrategoString) typeString).stringValue()))
+          if(typeString.getTermType() == IStrategoTerm.STRING && "Image".equals(((IStrategoString) typeString).stringValue()))
           {
             term = editor_2.const265;
             break result;

@@ -43,7 +43,7 @@ public class update$Object_0_2 extends Strategy
           IStrategoTerm changedAtts1 = null;
           changedAtts1 = term;
           // an empty list of changed attributes leaves the term as it is
-          if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+          if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
           {
             term = changedAtts1;
             term = start1;
@@ -64,7 +64,7 @@ public class update$Object_0_2 extends Strategy
           term = conveyor_1_1.instance.invoke(context, term, step1, seed1);
           // The conveyor must yield a pair, type 7 with two subterms: rows to insert, then the
           // target.
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           {
             rows1 = term.getSubterm(0);
             target1 = term.getSubterm(1);
@@ -95,7 +95,7 @@ public class update$Object_0_2 extends Strategy
           IStrategoTerm beforeEmptyCheck2 = term;
           IStrategoTerm changedAtts2 = null;
           changedAtts2 = term;
-          if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+          if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
           {
             term = changedAtts2;
             term = start2;
@@ -113,7 +113,7 @@ public class update$Object_0_2 extends Strategy
           step2.n_549 = second;
           step2.m_549 = first;
           term = conveyor_1_1.instance.invoke(context, term, step2, seed2);
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           {
             rows2 = term.getSubterm(0);
             target2 = term.getSubterm(1);
@@ -142,7 +142,7 @@ public class update$Object_0_2 extends Strategy
           IStrategoTerm beforeEmptyCheck3 = term;
           IStrategoTerm changedAtts3 = null;
           changedAtts3 = term;
-          if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+          if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
           {
             term = changedAtts3;
             term = start3;
@@ -160,7 +160,7 @@ public class update$Object_0_2 extends Strategy
           step3.n_549 = second;
           step3.m_549 = first;
           term = conveyor_1_1.instance.invoke(context, term, step3, seed3);
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           {
             rows3 = term.getSubterm(0);
             target3 = term.getSubterm(1);
@@ -189,7 +189,7 @@ public class update$Object_0_2 extends Strategy
           IStrategoTerm beforeEmptyCheck4 = term;
           IStrategoTerm changedAtts4 = null;
           changedAtts4 = term;
-          if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+          if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
           {
             term = changedAtts4;
             term = start4;
@@ -207,7 +207,7 @@ public class update$Object_0_2 extends Strategy
           step4.node = second;
           step4.target = first;
           term = conveyor_1_1.instance.invoke(context, term, step4, seed4);
-          if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+          if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           {
             rows4 = term.getSubterm(0);
             target4 = term.getSubterm(1);
@@ -243,7 +243,7 @@ public class update$Object_0_2 extends Strategy
       IStrategoTerm changedAtts5 = null;
       changedAtts5 = term;
       // An empty change list succeeds and returns the start term unchanged.
-      if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+      if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
       {
         term = changedAtts5;
         term = start5;
@@ -263,7 +263,7 @@ public class update$Object_0_2 extends Strategy
         step5.target = first;
         term = conveyor_1_1.instance.invoke(context, term, step5, seed5);
         // Anything other than a two-element tuple fails the strategy.
-        if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
+        if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
         {
           context.popOnFailure();
           return null;

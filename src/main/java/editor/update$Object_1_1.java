@@ -48,7 +48,7 @@ public class update$Object_1_1 extends Strategy
         step1.l_549 = object;
         term = conveyor_1_1.instance.invoke(context, term, step1, seed1);
         // the conveyor yields a pair of the rows to insert and the target
-        if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           rows1 = term.getSubterm(0);
           target1 = term.getSubterm(1);
@@ -86,7 +86,7 @@ public class update$Object_1_1 extends Strategy
         step2.k_549 = transform;
         step2.l_549 = object;
         term = conveyor_1_1.instance.invoke(context, term, step2, seed2);
-        if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           rows2 = term.getSubterm(0);
           target2 = term.getSubterm(1);
@@ -123,7 +123,7 @@ public class update$Object_1_1 extends Strategy
         step3.k_549 = transform;
         step3.l_549 = object;
         term = conveyor_1_1.instance.invoke(context, term, step3, seed3);
-        if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           rows3 = term.getSubterm(0);
           target3 = term.getSubterm(1);
@@ -160,7 +160,7 @@ public class update$Object_1_1 extends Strategy
         step4.k_549 = transform;
         step4.l_549 = object;
         term = conveyor_1_1.instance.invoke(context, term, step4, seed4);
-        if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           rows4 = term.getSubterm(0);
           target4 = term.getSubterm(1);
@@ -204,7 +204,7 @@ public class update$Object_1_1 extends Strategy
     step5.l_549 = object;
     term = conveyor_1_1.instance.invoke(context, term, step5, seed5);
     // Fails unless the conveyor returns the pair of rows and target.
-    if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     {
       context.popOnFailure();
       return null;

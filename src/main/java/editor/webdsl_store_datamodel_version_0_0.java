@@ -38,7 +38,7 @@ public class webdsl_store_datamodel_version_0_0 extends Strategy
     IStrategoTerm tmp_3_0 = null;
     IStrategoTerm tmp_4_0 = null;
     // Term type 7 is a tuple; any other shape fails without opening files.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       tmp_1_0 = term.getSubterm(0);
       tmp_1_1 = term.getSubterm(1);
@@ -86,7 +86,7 @@ public class webdsl_store_datamodel_version_0_0 extends Strategy
                   tmp_10_0 = term;
                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                   // An empty frame list fails, because the tail below needs at least one frame.
-                  if(term == null || (term.getTermType()!=2) || ((IStrategoList)term).isEmpty())
+                  if(term == null || (term.getTermType()!=IStrategoTerm.LIST) || ((IStrategoList)term).isEmpty())
                   {
                     break failed;
                   }
