@@ -31,7 +31,7 @@ public class set$Att_0_3 extends Strategy
 
 		// A null result means failure; the pushed frame must then be popped with popOnFailure so
 		// the trace stack stays balanced.
-		result = ((on$Att_1_1) on$Att_1_1.instance).invoke(context, term, lifted, f_548.value);
+		result = on$Att_1_1.instance.invoke(context, term, lifted, f_548.value);
 		if (result == null)
 		{
 			context.popOnFailure();

@@ -45,7 +45,7 @@ public class set$Progress$Indicator$Counter_0_0 extends Strategy
 		// the term that was current when the counter was set.
 		term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.const186, u_353});
 		
-		result = ((dr_set_rule_0_3) dr_set_rule_0_3.instance).invoke(context, d_354, y_353, z_353, term);
+		result = dr_set_rule_0_3.instance.invoke(context, d_354, y_353, z_353, term);
 		// On failure the same call is retried from the saved input i0_353; the retry is identical,
 		// so it can only differ if rule-set state changed in between.
 		if (result == null)
@@ -69,7 +69,7 @@ public class set$Progress$Indicator$Counter_0_0 extends Strategy
 
 			term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.const186, h_353});
 			
-			result = ((dr_set_rule_0_3) dr_set_rule_0_3.instance).invoke(context, q_353, l_353, m_353, term);
+			result = dr_set_rule_0_3.instance.invoke(context, q_353, l_353, m_353, term);
 			if (result == null)
 			{
 				context.popOnFailure();

@@ -48,7 +48,7 @@ public class set$Weight$Bound_0_0 extends Strategy
 		
 		// Null means the rule could not be set; a second identical attempt follows before the
 		// strategy fails.
-		result = ((dr_set_rule_0_3) dr_set_rule_0_3.instance).invoke(context, p_426, j_426, k_426, term);
+		result = dr_set_rule_0_3.instance.invoke(context, p_426, j_426, k_426, term);
 		if (result == null)
 		{
 			IStrategoTerm i1_426 = i0_426;
@@ -73,7 +73,7 @@ public class set$Weight$Bound_0_0 extends Strategy
 
 			term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.const312, w_425});
 			
-			result = ((dr_set_rule_0_3) dr_set_rule_0_3.instance).invoke(context, d_426, y_425, z_425, term);
+			result = dr_set_rule_0_3.instance.invoke(context, d_426, y_425, z_425, term);
 			if (result == null)
 			{
 				context.popOnFailure();

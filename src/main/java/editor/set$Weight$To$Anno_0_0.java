@@ -48,7 +48,7 @@ public class set$Weight$To$Anno_0_0 extends Strategy
 
 		// Weight is computed from the full term, not from a subterm, so compute$Weight sees all
 		// three children.
-		result = ((compute$Weight_0_0) compute$Weight_0_0.instance).invoke(context, i1_429);
+		result = compute$Weight_0_0.instance.invoke(context, i1_429);
 		if (result != null)
 		{
 			o_429 = result;
@@ -88,7 +88,7 @@ public class set$Weight$To$Anno_0_0 extends Strategy
 		g_429 = term.getSubterm(2);
 		i_429 = term;
 
-		result = ((compute$Weight_0_0) compute$Weight_0_0.instance).invoke(context, i2_429);
+		result = compute$Weight_0_0.instance.invoke(context, i2_429);
 		if (result == null)
 		{
 			context.popOnFailure();

@@ -37,7 +37,7 @@ public class simplify$A$Path_0_0 extends Strategy
 
 		// bottomup applies lifted736 at every node from the leaves upward; null means the rewrite
 		// failed at some node.
-		result = ((bottomup_1_0) bottomup_1_0.instance).invoke(context, u_264 , lifted736.instance);
+		result = bottomup_1_0.instance.invoke(context, u_264 , lifted736.instance);
 		if (result != null)
 		{
 
@@ -60,7 +60,7 @@ public class simplify$A$Path_0_0 extends Strategy
 		q_264 = term.getSubterm(0);
 
 		// The fallback repeats the same bottomup pass with lifted736.
-		result = ((bottomup_1_0) bottomup_1_0.instance).invoke(context, q_264 , lifted736.instance);
+		result = bottomup_1_0.instance.invoke(context, q_264 , lifted736.instance);
 		if (result == null)
 		{
 			context.popOnFailure();

@@ -33,13 +33,13 @@ public class so$How$Small$Is$This$Node$Relatively_0_0 extends Strategy
 
 		// Both counts are taken from the original term; term is reset before the second call so it
 		// does not see the first count.
-		result = ((nr$Nodes_0_0) nr$Nodes_0_0.instance).invoke(context, i0_432);
+		result = nr$Nodes_0_0.instance.invoke(context, i0_432);
 		if (result != null)
 		{
 			f_432 = result;
 			term = i0_432;
 
-		result = (($Nr$Nodes_0_0) $Nr$Nodes_0_0.instance).invoke(context, term);
+		result = $Nr$Nodes_0_0.instance.invoke(context, term);
 		if (result != null)
 		{
 			g_432 = result;
@@ -48,7 +48,7 @@ public class so$How$Small$Is$This$Node$Relatively_0_0 extends Strategy
 		// example 3 and 12 give 0.25.
 		result = termFactory.makeTuple(new IStrategoTerm[]{f_432, g_432});
 		
-		result = ((divr_0_0) divr_0_0.instance).invoke(context, result);
+		result = divr_0_0.instance.invoke(context, result);
 		if (result != null)
 		{
 
@@ -56,7 +56,7 @@ public class so$How$Small$Is$This$Node$Relatively_0_0 extends Strategy
 		// as the relative node count grows.
 		result = termFactory.makeTuple(new IStrategoTerm[]{editor_2.const314, result});
 		
-		result = ((subt_0_0) subt_0_0.instance).invoke(context, result);
+		result = subt_0_0.instance.invoke(context, result);
 		if (result != null)
 		{
 		context.popOnSuccess();
@@ -73,7 +73,7 @@ public class so$How$Small$Is$This$Node$Relatively_0_0 extends Strategy
 		// then fails the strategy.
 		c_432 = term;
 
-		result = ((nr$Nodes_0_0) nr$Nodes_0_0.instance).invoke(context, c_432);
+		result = nr$Nodes_0_0.instance.invoke(context, c_432);
 		if (result == null)
 		{
 			context.popOnFailure();
@@ -84,7 +84,7 @@ public class so$How$Small$Is$This$Node$Relatively_0_0 extends Strategy
 			a_432 = result;
 			term = c_432;
 
-		result = (($Nr$Nodes_0_0) $Nr$Nodes_0_0.instance).invoke(context, term);
+		result = $Nr$Nodes_0_0.instance.invoke(context, term);
 		if (result == null)
 		{
 			context.popOnFailure();
@@ -95,7 +95,7 @@ public class so$How$Small$Is$This$Node$Relatively_0_0 extends Strategy
 
 		result = termFactory.makeTuple(new IStrategoTerm[]{a_432, result});
 		
-		result = ((divr_0_0) divr_0_0.instance).invoke(context, result);
+		result = divr_0_0.instance.invoke(context, result);
 		if (result == null)
 		{
 			context.popOnFailure();
@@ -106,7 +106,7 @@ public class so$How$Small$Is$This$Node$Relatively_0_0 extends Strategy
 
 		result = termFactory.makeTuple(new IStrategoTerm[]{editor_2.const314, result});
 		
-		result = ((subt_0_0) subt_0_0.instance).invoke(context, result);
+		result = subt_0_0.instance.invoke(context, result);
 		if (result == null)
 		{
 			context.popOnFailure();
