@@ -17,8 +17,8 @@ public class inc$Att_0_1 extends Strategy
     
     IStrategoTerm original = term;
     
-    // The four blocks share one pattern and differ only in the lifted strategy handed to on$Att,
-    // tried in order from lifted58 through lifted68; the first that succeeds wins.
+    // The four blocks share one pattern and hand on$Att lifted65 or lifted66, which are the same
+    // rewrite; the first that succeeds wins.
     first: { 
       // Each check breaks to the next block instead of returning, so a term of the wrong shape
       // falls through all four and fails at the end.

@@ -11,8 +11,8 @@ import org.strategoxt.stratego_lib._2_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
 
 /**
- * Decides whether the first element of a pair is the same as or a subtype of the second, searching
- * the definitions; it tries each rule in order and fails only when all of them fail.
+ * Decides whether the first element of a pair is the same as or a supertype of the second,
+ * searching the definitions; it tries each rule in order and fails only when all of them fail.
  */
 public class is$Super_0_1 extends Strategy 
 { 
@@ -116,14 +116,14 @@ typesFound:
     term = original;
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
-      IStrategoTerm subType = term.getSubterm(0);
-      IStrategoTerm superType = term.getSubterm(1);
-      if(superType.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)superType).getConstructor())
+      IStrategoTerm superType = term.getSubterm(0);
+      IStrategoTerm subType = term.getSubterm(1);
+      if(subType.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)subType).getConstructor())
       {
-        IStrategoTerm typeName = superType.getSubterm(0);
+        IStrategoTerm typeName = subType.getSubterm(0);
         if(typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)typeName).getConstructor())
         {
-          IStrategoTerm extension = superType.getSubterm(1);
+          IStrategoTerm extension = subType.getSubterm(1);
           if(extension.getTermType() == IStrategoTerm.APPL && editor_2._consSome_1 == ((IStrategoAppl)extension).getConstructor())
           {
             IStrategoTerm parentNameTerm = extension.getSubterm(0);
@@ -134,7 +134,7 @@ typesFound:
               term = get$Type_0_1.instance.invoke(context, definitions, parentName);
               if(term != null)
               {
-                term = termFactory.makeTuple(new IStrategoTerm[]{subType, term});
+                term = termFactory.makeTuple(new IStrategoTerm[]{superType, term});
                 term = invoke(context, term, definitions);
                 if(term != null)
                 {
@@ -153,14 +153,14 @@ typesFound:
     term = original;
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
-      IStrategoTerm subType = term.getSubterm(0);
-      IStrategoTerm superType = term.getSubterm(1);
-      if(superType.getTermType() == IStrategoTerm.APPL && editor_2._consAbstractType_3 == ((IStrategoAppl)superType).getConstructor())
+      IStrategoTerm superType = term.getSubterm(0);
+      IStrategoTerm subType = term.getSubterm(1);
+      if(subType.getTermType() == IStrategoTerm.APPL && editor_2._consAbstractType_3 == ((IStrategoAppl)subType).getConstructor())
       {
-        IStrategoTerm typeName = superType.getSubterm(0);
+        IStrategoTerm typeName = subType.getSubterm(0);
         if(typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)typeName).getConstructor())
         {
-          IStrategoTerm extension = superType.getSubterm(1);
+          IStrategoTerm extension = subType.getSubterm(1);
           if(extension.getTermType() == IStrategoTerm.APPL && editor_2._consSome_1 == ((IStrategoAppl)extension).getConstructor())
           {
             IStrategoTerm parentNameTerm = extension.getSubterm(0);
@@ -171,7 +171,7 @@ typesFound:
               term = get$Type_0_1.instance.invoke(context, definitions, parentName);
               if(term != null)
               {
-                term = termFactory.makeTuple(new IStrategoTerm[]{subType, term});
+                term = termFactory.makeTuple(new IStrategoTerm[]{superType, term});
                 term = invoke(context, term, definitions);
                 if(term != null)
                 {
@@ -264,14 +264,14 @@ retryTypesFound:
     term = original;
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
-      IStrategoTerm subType = term.getSubterm(0);
-      IStrategoTerm superType = term.getSubterm(1);
-      if(superType.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)superType).getConstructor())
+      IStrategoTerm superType = term.getSubterm(0);
+      IStrategoTerm subType = term.getSubterm(1);
+      if(subType.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl)subType).getConstructor())
       {
-        IStrategoTerm typeName = superType.getSubterm(0);
+        IStrategoTerm typeName = subType.getSubterm(0);
         if(typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)typeName).getConstructor())
         {
-          IStrategoTerm extension = superType.getSubterm(1);
+          IStrategoTerm extension = subType.getSubterm(1);
           if(extension.getTermType() == IStrategoTerm.APPL && editor_2._consSome_1 == ((IStrategoAppl)extension).getConstructor())
           {
             IStrategoTerm parentNameTerm = extension.getSubterm(0);
@@ -282,7 +282,7 @@ retryTypesFound:
               term = get$Type_0_1.instance.invoke(context, definitions, parentName);
               if(term != null)
               {
-                term = termFactory.makeTuple(new IStrategoTerm[]{subType, term});
+                term = termFactory.makeTuple(new IStrategoTerm[]{superType, term});
                 term = invoke(context, term, definitions);
                 if(term != null)
                 {
@@ -300,14 +300,14 @@ retryTypesFound:
     term = original;
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
-      IStrategoTerm subType = term.getSubterm(0);
-      IStrategoTerm superType = term.getSubterm(1);
-      if(superType.getTermType() == IStrategoTerm.APPL && editor_2._consAbstractType_3 == ((IStrategoAppl)superType).getConstructor())
+      IStrategoTerm superType = term.getSubterm(0);
+      IStrategoTerm subType = term.getSubterm(1);
+      if(subType.getTermType() == IStrategoTerm.APPL && editor_2._consAbstractType_3 == ((IStrategoAppl)subType).getConstructor())
       {
-        IStrategoTerm typeName = superType.getSubterm(0);
+        IStrategoTerm typeName = subType.getSubterm(0);
         if(typeName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)typeName).getConstructor())
         {
-          IStrategoTerm extension = superType.getSubterm(1);
+          IStrategoTerm extension = subType.getSubterm(1);
           if(extension.getTermType() == IStrategoTerm.APPL && editor_2._consSome_1 == ((IStrategoAppl)extension).getConstructor())
           {
             IStrategoTerm parentNameTerm = extension.getSubterm(0);
@@ -318,7 +318,7 @@ retryTypesFound:
               term = get$Type_0_1.instance.invoke(context, definitions, parentName);
               if(term != null)
               {
-                term = termFactory.makeTuple(new IStrategoTerm[]{subType, term});
+                term = termFactory.makeTuple(new IStrategoTerm[]{superType, term});
                 term = invoke(context, term, definitions);
                 if(term != null)
                 {

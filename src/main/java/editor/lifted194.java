@@ -9,7 +9,7 @@ import org.strategoxt.stratego_lib._2_0;
 
 /**
  * Expects a pair (x, (k, v)), updates v through the attribute call with x, and prepends the
- * captured key k to the second element of the result.
+ * captured key k to the first element of the result.
  */
 final class lifted194 extends Strategy 
 { 

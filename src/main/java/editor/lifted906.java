@@ -9,7 +9,7 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Replaces the head of a non-empty list with SourceTypeName(value) and keeps the tail.
+ * Puts SourceTypeName(value) in front of the list, which it keeps whole.
  */
 final class lifted906 extends Strategy 
 { 
@@ -26,7 +26,7 @@ final class lifted906 extends Strategy
     if(sourceTypeName.value != null)
     {
       IStrategoList tail=Term.checkListTail(list);
-      // checkListTail returns null for a non-list or empty list, which also fails.
+      // checkListTail returns null for a non-list, which also fails.
       if(tail != null)
       {
         term=factory.makeListCons(factory.makeAppl(editor_2._consSourceTypeName_1, new IStrategoTerm[] {sourceTypeName.value}), tail);

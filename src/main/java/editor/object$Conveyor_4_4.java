@@ -129,8 +129,9 @@ public class object$Conveyor_4_4 extends Strategy
                             if (v_231.value != null)
                             {
                               // Builds a (count, const2) pair for copy_0_0, giving count copies of
-                              // const2. number_1_0 with snd then pairs each copy with its index,
-                              // and lifted618 maps each pair to one work item.
+                              // const2. number_1_0 with snd then takes each copy's index, and
+                              // TopMul multiplies each index by the max cache size into one work
+                              // item.
                               term = termFactory.makeTuple(v_231.value, editor_2.const2);
                               term = copy_0_0.instance.invoke(context, term);
                               if (term != null)
