@@ -170,7 +170,7 @@ public class value$To$String_0_0 extends Strategy
 					IStrategoTerm name = type.getSubterm(0);
 					if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor()) {
 						IStrategoTerm typeName = name.getSubterm(0);
-						if (typeName.getTermType() == IStrategoTerm.STRING && "url".equals(((IStrategoString) typeName).stringValue())) {
+						if (typeName.getTermType() == IStrategoTerm.STRING && "image".equals(((IStrategoString) typeName).stringValue())) {
 							term = invoke(context, termFactory.makeTuple(value, editor_2.constPrimType0));
 							if (term != null) {
 								break l1;

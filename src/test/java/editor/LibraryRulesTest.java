@@ -30,6 +30,13 @@ class LibraryRulesTest {
   }
 
   @Test
+  void anImageValueIsWrittenAsAnSqlString() {
+    // Image is one of the schema's primitive types, a VARCHAR column like URL: "f1" as its codes.
+    editor_2.init(context);
+    assertEquals(term("\"CHAR(102, 49)\""), value$To$String_0_0.instance.invoke(context, term("(\"f1\",PrimType(Name(\"Image\")))")));
+  }
+
+  @Test
   void typeChangeIsComparedInLowerCase() {
     // "Int" to "String" is allowed once both names are lower-cased; "Int" to "Bool" is not.
     assertEquals(term("7"), prim$Value$Migration_0_0.instance.invoke(context, term("((\"Int\",\"String\"),7)")));
